@@ -211,7 +211,7 @@ public class Detalle extends App {
         try {
             // If no list was chosen, iIndice is still -1, so get throws and the catch only shows
             // the message.
-            ObjLista objLista = oSesion.getLstListas().get(iIndice);
+            ObjLista objLista = dAbrir.getoLista(iIndice);
             boolean bValidar = true;
             // Duplicate check: if this item's id is already in the list, nothing is saved and the
             // "already added" message is shown.

@@ -20,6 +20,7 @@ import top.selvizo.angelesysantos.activity.fragmento.lista.FLContenidoLista;
 import top.selvizo.angelesysantos.modelo.ModContenido;
 import top.selvizo.angelesysantos.modelo.ModLista;
 import top.selvizo.angelesysantos.modelo.ModOpinion;
+import top.selvizo.angelesysantos.modelo.hilo.HiloBuscar;
 import top.selvizo.angelesysantos.modelo.hilo.HiloEliminar;
 import top.selvizo.angelesysantos.objeto.ObjContenido;
 import top.selvizo.angelesysantos.objeto.ObjLista;
@@ -45,6 +46,8 @@ public class DetalleLista extends App {
         setiResImagenBoton(R.drawable.favoritos_gris);
         mDatosIniciales();
         addComponentes();
+        // Saves the list and its view, then rebuilds its contents (mBuscar, mAjustes).
+        new HiloBuscar().execute();
     }
 
     @Override
@@ -196,6 +199,8 @@ public class DetalleLista extends App {
             oObjeto.getoOpinion().setiCorregir(objOpinion.getiCorregir());
             oObjeto.getoOpinion().setiEstrellas(objOpinion.getiEstrellas());
             oObjeto.getoOpinion().setsComentarios(objOpinion.getsComentarios());
+            modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
+            oSesion.setbActualizar(true);
         } else if (iDialogo == dEliminar) {
             new HiloEliminar().execute();
         }

@@ -390,18 +390,21 @@ public class ObjConstante {
     /**
      * Every endpoint ends with "?", so callers append query parameters straight after it. Only the
      * next five endpoints are built on URL_SERVIDOR. Login, new user, registration and profile use
-     * another base path.
+     * another base path. The system property "angelesysantos.servidor" (e.g. http://127.0.0.1:8080)
+     * replaces the host of every one of them.
      */
-    private static final String URL_SERVIDOR = "http://www.autor.example/php/angelesysantos/";
+    private static final String SERVIDOR = System.getProperty("angelesysantos.servidor");
+    private static final String URL_SERVIDOR = (SERVIDOR == null ? "http://www.servidorapps.example" : SERVIDOR) + "/php/angelesysantos/";
+    private static final String URL_GENERAL = (SERVIDOR == null ? "https://www.servidorapps.example" : SERVIDOR) + "/php/general/";
     public static final String URL_DATOS_USUARIO = URL_SERVIDOR + "ws_datos_usuario.php?";
     public static final String URL_CONTENIDO_GUARDAR = URL_SERVIDOR + "ws_contenido_guardar.php?";
     public static final String URL_CONTENIDO_ELIMINAR = URL_SERVIDOR + "ws_contenido_eliminar.php?";
     public static final String URL_CREAR_APP = URL_SERVIDOR + "ws_crear_app.php?";
     public static final String URL_ACTUALIZAR_APP = URL_SERVIDOR + "ws_actualizar_app.php?";
-    public static final String URL_LOGIN = "https://www.autor.example/php/general/ws_login.php?";
-    public static final String URL_NUEVO_USUARIO = "https://www.autor.example/php/general/ws_usu_nuevo.php?";
-    public static final String URL_REGISTRO = "https://www.autor.example/php/general/ws_registro.php?";
-    public static final String URL_PERFIL_GUARDAR = "https://www.autor.example/php/general/ws_perfil_guardar.php?";
+    public static final String URL_LOGIN = URL_GENERAL + "ws_login.php?";
+    public static final String URL_NUEVO_USUARIO = URL_GENERAL + "ws_usu_nuevo.php?";
+    public static final String URL_REGISTRO = URL_GENERAL + "ws_registro.php?";
+    public static final String URL_PERFIL_GUARDAR = (SERVIDOR == null ? "https://www.perfiles.example" : SERVIDOR) + "/php/general/ws_perfil_guardar.php?";
     public static final String PUB_BANNER_ADMOB = "YOUR_ADMOB_BANNER_ID";
     public static final String PUB_INTERS_ADMOB = "YOUR_ADMOB_INTERSTITIAL_ID";
     public static final String PUB_BONIFICADO_ADMOB = "YOUR_ADMOB_REWARDED_ID";

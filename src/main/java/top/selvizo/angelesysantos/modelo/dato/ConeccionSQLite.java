@@ -68,9 +68,9 @@ class ConeccionSQLite extends SQLiteOpenHelper
 
     /**
      * Must run before any query or write, because it is the only place db is assigned. Below
-     * version 5 the asset "bd" is copied to db_path whether or not the file already exists. The
-     * folder is created only when the file is missing. From version 5 on, the existing file is
-     * opened as it is.
+     * version 5 the asset "bd" is copied to db_path (the helper's own file, from
+     * Context.getDatabasePath) whether or not the file already exists. Its folder is created only
+     * when the file is missing. From version 5 on, the existing file is opened as it is.
      */
     public void mAbrir(Context context, String db_path, int dbVersion) throws Exception
     {
@@ -81,10 +81,7 @@ class ConeccionSQLite extends SQLiteOpenHelper
             if(!db_file.exists())
             {
 
-                String ruta_db = "/data/data/top.selvizo.angelesysantos/databases/";
-                ruta_db = ruta_db.substring(0,51);
-
-                File folder = new File(ruta_db);
+                File folder = db_file.getParentFile();
                 boolean success = true;
 
                 if(!folder.exists())

@@ -2,6 +2,7 @@ package top.selvizo.angelesysantos.modelo.dato;
 
 import com.google.gson.Gson;
 
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjRespuestaWS;
 
 public class DatPerfil extends Datos {
@@ -37,7 +38,7 @@ public class DatPerfil extends Datos {
 				+"&Tienda="+ oConfiguracion.getsUsuTienda()
 				+"&Grupo=0";
 
-		String sUrl = "https://www.perfiles.example/php/general/ws_perfil_guardar.php?"+ sParametros;
+		String sUrl = ObjConstante.URL_PERFIL_GUARDAR+ sParametros;
 		// Without a connection nothing is sent and only a message is logged; there is no retry and
 		// nothing is returned.
 		if (isInternet()) {

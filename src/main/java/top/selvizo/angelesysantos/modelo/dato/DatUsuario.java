@@ -2,6 +2,7 @@ package top.selvizo.angelesysantos.modelo.dato;
 
 import com.google.gson.Gson;
 
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjRespuestaWS;
 import top.selvizo.angelesysantos.objeto.ObjUsuario;
 
@@ -21,7 +22,7 @@ public class DatUsuario extends Datos
 
         String sParametros = "&id=" + _sIdGoogle + "&IdApp=5&Version=1.2.8";
 
-        String sURL = "https://www.servidorapps.example/php/general/ws_usu_nuevo.php?" + sParametros;
+        String sURL = ObjConstante.URL_NUEVO_USUARIO + sParametros;
 
 
         if(isInternet() == true){
@@ -63,7 +64,7 @@ public class DatUsuario extends Datos
                 "&Fecha=" + mBase64(_oUsu.getsFecha()) +
                 "&Dispositivo='" + mBase64(_oUsu.getsDispositivo());
 
-        String sURL = "https://www.servidorapps.example/php/general/ws_login.php?" + sParametros;
+        String sURL = ObjConstante.URL_LOGIN + sParametros;
 
 
         if(isInternet() == true){
@@ -105,7 +106,7 @@ public class DatUsuario extends Datos
                 "&Fecha=" + mBase64(_oUsuario.getsFecha()) +
                 "&Dispositivo='" + mBase64(_oUsuario.getsDispositivo());
 
-        String sURL = "https://www.servidorapps.example/php/general/ws_registro.php?" + sParametros;
+        String sURL = ObjConstante.URL_REGISTRO + sParametros;
 
 
         if(isInternet() == true){

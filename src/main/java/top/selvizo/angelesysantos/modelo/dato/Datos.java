@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.objeto.ObjConfiguracion;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjLenguaje;
 import top.selvizo.angelesysantos.objeto.ObjRespuestaWS;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
@@ -37,7 +38,9 @@ public class Datos
     {
         try{
             sqlLite = ConeccionSQLite.getInstance(oSesion.getoActivity().getBaseContext());
-            sqlLite.mAbrir(oSesion.getoActivity().getBaseContext(), oLenguaje.getsUriBD(), oConfiguracion.getiVersionBD());
+            sqlLite.mAbrir(oSesion.getoActivity().getBaseContext(), oSesion.getoActivity().getDatabasePath("bd").getPath(), oConfiguracion.getiVersionBD());
+            // The asset is copied once; later Dat objects open the database as it is.
+            oConfiguracion.setiVersionBD(5);
         }
         catch (Exception e){
             oConfiguracion.mAgregarLog(TAG, e.getMessage());
@@ -264,7 +267,7 @@ public class Datos
     {
         ObjRespuestaWS ows = null;
 
-        String sURL = "http://www.servidorapps.example/php/angelesysantos/ws_crear_app.php?" +
+        String sURL = ObjConstante.URL_CREAR_APP +
                         "&IdApl=5" +
                         "&fecha=" + oConfiguracion.mFecha();
 
@@ -301,7 +304,7 @@ public class Datos
     {
         ObjRespuestaWS ows = null;
 
-        String sURL = "http://www.servidorapps.example/php/angelesysantos/ws_actualizar_app.php?" +
+        String sURL = ObjConstante.URL_ACTUALIZAR_APP +
                 "&IdApl=5" +
                 "&fecha=" + oConfiguracion.getsFechaActualizado() +
                 "&fecha2=" + oConfiguracion.mFecha();

@@ -19,6 +19,7 @@ import top.selvizo.angelesysantos.activity.Tienda;
 import top.selvizo.angelesysantos.modelo.ModContenido;
 import top.selvizo.angelesysantos.modelo.ModFondo;
 import top.selvizo.angelesysantos.modelo.ModFondoImagen;
+import top.selvizo.angelesysantos.objeto.ObjCategoria;
 import top.selvizo.angelesysantos.objeto.ObjContenido;
 import top.selvizo.angelesysantos.objeto.ObjFondo;
 import top.selvizo.angelesysantos.objeto.ObjFondoImagen;
@@ -237,6 +238,7 @@ public class FDAjustesPostal extends FDialogo implements AdapterView.OnItemSelec
      */
     public ObjContenido getoContenido() {
         ObjContenido objContenido = new ObjContenido();
+        objContenido.setoCategoria(new ObjCategoria());
         try {
             ObjContenido objOracion = lstOraciones.get(cbxOracion.getSelectedItemPosition());
             objContenido.setiId(objOracion.getiId());

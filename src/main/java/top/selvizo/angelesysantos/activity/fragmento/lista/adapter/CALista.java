@@ -55,7 +55,7 @@ public class CALista extends RecyclerView.Adapter<HLista> {
                                 isFiltro = true;
                             break;
                         case ESTRELLA:
-                            if (oLista.getoOpinion().getiEstrellas() == 1)
+                            if (oLista.getoOpinion().getiEstrellas() > 0)
                                 isFiltro = true;
                             break;
                         case MEGUSTA:

@@ -23,7 +23,7 @@ public class HNovedad extends HItem {
 
         addComponentes();
 
-        itemView.setOnClickListener(this);
+        lblDescargar.setOnClickListener(this);
     }
 
     private void addComponentes() {
