@@ -2,9 +2,11 @@ package top.selvizo.angelesysantos;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
@@ -94,6 +97,26 @@ public abstract class Prueba {
             }
         }
         throw new AssertionError(cPagina.getSimpleName());
+    }
+
+    /**
+     * Presses a button of the dialog shown with that tag (DialogInterface.BUTTON_POSITIVE...).
+     */
+    static void mBoton(FragmentActivity activity, String sTag, int iBoton) {
+        ((AlertDialog) mDialogo(activity, sTag).getDialog()).getButton(iBoton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void mMenu(App activity, int iIdItem) {
+        activity.onOptionsItemSelected(new RoboMenuItem(iIdItem));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The class name of the next screen the activity started.
+     */
+    static String mSiguiente(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     static DialogFragment mDialogo(FragmentActivity activity, String sTag) {
