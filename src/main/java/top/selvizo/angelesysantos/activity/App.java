@@ -113,8 +113,11 @@ public class App extends AppCompatActivity implements View.OnClickListener, IDia
         setSupportActionBar(tbHerramientas);
     }
 
+    /**
+     * Also called from the worker threads of the Hilo tasks.
+     */
     public void mMensaje(String sTag, String sMensaje) {
-        Toast.makeText(this, sMensaje, Toast.LENGTH_LONG).show();
+        runOnUiThread(() -> Toast.makeText(this, sMensaje, Toast.LENGTH_LONG).show());
     }
 
     public void mLog(String sTag, String sMensaje) {
