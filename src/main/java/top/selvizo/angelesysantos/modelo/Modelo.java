@@ -11,12 +11,16 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import top.selvizo.angelesysantos.activity.App;
@@ -31,6 +35,7 @@ import top.selvizo.angelesysantos.objeto.ObjSesion;
  * compartir, descargar, la conexión y el servicio web.
  */
 public class Modelo {
+    private static final String TAG = "Modelo";
 
     private final ObjSesion oSesion = ObjSesion.getInstance();
     private Datos datos;
@@ -83,14 +88,23 @@ public class Modelo {
     }
 
     /**
-     * TEXTO shares sTexto; IMAGEN shares the session's bitmap, with sTexto as its title.
+     * TEXTO shares sTexto; IMAGEN shares the session's bitmap as a PNG file, with sTexto as its
+     * subject.
      */
     public void mCompartirContenido(String sTexto, ECompatir eCompartir) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         if (eCompartir == ECompatir.IMAGEN) {
-            String sUri = MediaStore.Images.Media.insertImage(getoActivity().getContentResolver(), oSesion.getBmpImagen(), sTexto, null);
+            File fImagen = new File(getoActivity().getCacheDir(), "postal.png");
+            try (FileOutputStream osImagen = new FileOutputStream(fImagen)) {
+                oSesion.getBmpImagen().compress(Bitmap.CompressFormat.PNG, 100, osImagen);
+            } catch (IOException e) {
+                getoActivity().mMensaje(TAG, e.getMessage());
+                return;
+            }
             intent.setType("image/png");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(sUri));
+            intent.putExtra(Intent.EXTRA_SUBJECT, sTexto);
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getoActivity(), getoActivity().getPackageName() + ".archivos", fImagen));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, sTexto);
