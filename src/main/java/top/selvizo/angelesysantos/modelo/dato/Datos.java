@@ -217,7 +217,7 @@ public class Datos
     {
         String _sValor = null;
         try {
-            _sValor = Base64.encodeToString(_sParametro.getBytes(), Base64.DEFAULT);
+            _sValor = Base64.encodeToString(_sParametro.getBytes(), Base64.NO_WRAP);
         } catch (Exception e) {
             oConfiguracion.mAgregarLog(TAG, "mBase64: "+_sParametro+ " = " + e.getMessage());
         }
