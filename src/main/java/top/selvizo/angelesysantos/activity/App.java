@@ -69,7 +69,6 @@ public class App extends AppCompatActivity implements View.OnClickListener, IDia
             objUsuario.setsNombre(oSesion.getoConfiguracion().getsUsuNombre());
             oSesion.setoUsuario(objUsuario);
         }
-        oSesion.setoActivity(this);
         ttsAudio = new TextToSpeech(getApplicationContext(), null);
     }
 

@@ -77,8 +77,6 @@ public class EdicionLista extends App {
             dGuardar.setNombre(oObjeto.getsNombre());
             dGuardar.setDescripcion(oObjeto.getsDescripcion());
             dGuardar.show(getSupportFragmentManager(), oLenguaje.getsGuardar());
-        } else {
-            finish();
         }
         return true;
     }

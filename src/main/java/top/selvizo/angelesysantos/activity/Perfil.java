@@ -52,8 +52,6 @@ public class Perfil extends App {
             dBorrar.setsTitulo(oLenguaje.getsLog());
             dBorrar.setsMensaje(oLenguaje.getsPreguntaBorrarLog());
             dBorrar.show(getSupportFragmentManager(), oLenguaje.getsBorrar());
-        } else {
-            finish();
         }
         return true;
     }

@@ -79,22 +79,16 @@ public class Postal extends App {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem iMenuItem) {
-        switch (iMenuItem.getItemId()) {
-            case R.id.itmAjustes:
-                dAjustes = new FDAjustesPostal();
-                dAjustes.setsLetra("" + oPostal.getiLetra());
-                dAjustes.setsColor(oPostal.getsColor());
-                dAjustes.setsFondo(oPostal.getsFondo());
-                dAjustes.setsImagen(oPostal.getsImagen());
-                dAjustes.setsMostrar(sMostrar);
-                dAjustes.show(getSupportFragmentManager(), oLenguaje.getsAjustes());
-                break;
-            case R.id.itmCompartir:
-                mCompartir();
-                break;
-            default:
-                finish();
-                break;
+        if (iMenuItem.getItemId() == R.id.itmAjustes) {
+            dAjustes = new FDAjustesPostal();
+            dAjustes.setsLetra("" + oPostal.getiLetra());
+            dAjustes.setsColor(oPostal.getsColor());
+            dAjustes.setsFondo(oPostal.getsFondo());
+            dAjustes.setsImagen(oPostal.getsImagen());
+            dAjustes.setsMostrar(sMostrar);
+            dAjustes.show(getSupportFragmentManager(), oLenguaje.getsAjustes());
+        } else if (iMenuItem.getItemId() == R.id.itmCompartir) {
+            mCompartir();
         }
         return true;
     }

@@ -1,7 +1,6 @@
 package top.selvizo.angelesysantos.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -76,11 +75,5 @@ public class Tienda extends App {
             new HiloBuscar().execute();
         }
         iDialogo.dismiss();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem iMenuItem) {
-        finish();
-        return true;
     }
 }
