@@ -120,14 +120,14 @@ public class App extends AppCompatActivity implements View.OnClickListener, IDia
     }
 
     public void mLog(String sTag, String sMensaje) {
-        oSesion.getoConfiguracion().mAgregarLog(sTag, sMensaje);
+        oConfiguracion.mAgregarLog(sTag, sMensaje);
     }
 
     void mRecompensa(String sTitulo, int iNumero) {
         FDRecompensa dRecompensa = new FDRecompensa();
         dRecompensa.setsTitulo(sTitulo);
         dRecompensa.setiNumero(iNumero);
-        dRecompensa.show(getSupportFragmentManager(), oSesion.getoLenguaje().getsRecompensa());
+        dRecompensa.show(getSupportFragmentManager(), oLenguaje.getsRecompensa());
     }
 
     /**
@@ -140,9 +140,8 @@ public class App extends AppCompatActivity implements View.OnClickListener, IDia
         if (oLogro != null && iValor >= oLogro.getiObjetivo()) {
             ModLogro modLogro = ModLogro.getInstance();
             modLogro.mGuardarUsuarioLogro(oLogro.getiId());
-            ObjConfiguracion objConfiguracion = oSesion.getoConfiguracion();
-            objConfiguracion.setiUsuPuntos(objConfiguracion.getiUsuPuntos() + oLogro.getiPuntos());
-            mRecompensa(oSesion.getoLenguaje().getsLogroAlcanzado() + " " + oLogro.getsNombre(), oLogro.getiPuntos());
+            oConfiguracion.setiUsuPuntos(oConfiguracion.getiUsuPuntos() + oLogro.getiPuntos());
+            mRecompensa(oLenguaje.getsLogroAlcanzado() + " " + oLogro.getsNombre(), oLogro.getiPuntos());
             modLogro.mConsultarLogros();
         }
     }

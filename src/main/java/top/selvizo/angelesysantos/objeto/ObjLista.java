@@ -72,7 +72,7 @@ public class ObjLista {
         ArrayList<Integer> lstIds = new ArrayList<>();
         StringTokenizer stIds = new StringTokenizer(getsContenido(), "#");
         while (stIds.hasMoreTokens()) {
-            lstIds.add(Integer.parseInt(stIds.nextToken().trim()));
+            lstIds.add(Integer.parseInt(stIds.nextToken()));
         }
         return lstIds;
     }

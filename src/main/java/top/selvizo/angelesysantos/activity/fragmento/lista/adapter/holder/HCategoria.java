@@ -24,7 +24,6 @@ public class HCategoria extends HItem {
         super(inflater, viewGroup, R.layout.i_contenido);
         imaImagen = itemView.findViewById(R.id.imaObjeto);
         lblNombre = itemView.findViewById(R.id.lblNombre);
-        lblDescripcion = itemView.findViewById(R.id.lblDescripcion);
         lblNombre.setTextSize(iLetraT);
         itemView.setOnClickListener(this);
     }
@@ -34,7 +33,6 @@ public class HCategoria extends HItem {
         imaImagen.setImageResource(oCategoria.getIdResImagen());
         imaImagen.setBackground(oSesion.getModelo().mCrearFondo(imaImagen, oCategoria.getoColorFondo()));
         lblNombre.setText(oCategoria.getsNombre());
-        lblDescripcion.setText(oLenguaje.getsCategoria());
     }
 
     @Override
