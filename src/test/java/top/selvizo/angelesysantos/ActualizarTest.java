@@ -187,14 +187,14 @@ public class ActualizarTest extends Prueba {
         Actualizar actualizar = mIniciar();
         ObjContenido oHoy = new ObjContenido();
         oHoy.setiId(50);
-        oHoy.setsNombre("Santo de hoy");
+        oHoy.setsNombre("Abad de hoy");
         oHoy.setsFiesta(ObjSesion.getInstance().getoConfiguracion().mFechaMes());
         oHoy.setoCategoria(new ObjCategoria(3, "Santos"));
         ModContenido.getInstance().mGuardar(oHoy);
         mMenu(actualizar, R.id.itmSantoDia);
         String sSantoDia = actualizar.getString(R.string.santo_dia);
         TextView lblNombre = mDialogo(actualizar, sSantoDia).getDialog().findViewById(R.id.lblNombre);
-        assertEquals("Santo de hoy", lblNombre.getText().toString());
+        assertEquals("Abad de hoy", lblNombre.getText().toString());
         mBoton(actualizar, sSantoDia, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Detalle.class.getName(), mSiguiente(actualizar));
         assertEquals(50, ObjSesion.getInstance().getoContenido().getiId());
