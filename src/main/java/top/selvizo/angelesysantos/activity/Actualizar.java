@@ -38,7 +38,6 @@ import top.selvizo.angelesysantos.objeto.ObjConstante;
  * the pages: categories, contents, lists and news (HiloBuscar).
  */
 public class Actualizar extends App {
-    private static final String TAG = "Actualizar";
     private FLCategoria fCategoria;
     private FLContenido fContenido;
     private FLLista fLista;

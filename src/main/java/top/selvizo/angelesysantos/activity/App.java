@@ -35,7 +35,6 @@ import top.selvizo.angelesysantos.objeto.ObjUsuario;
  * mBuscar off the UI thread and then its mAjustes.
  */
 public class App extends AppCompatActivity implements View.OnClickListener, IDialogListener, IDialogListenerLista {
-    private static final String TAG = "App";
     ObjSesion oSesion;
     ObjUsuario oUsuario;
     ObjLenguaje oLenguaje;

@@ -16,7 +16,6 @@ import top.selvizo.angelesysantos.objeto.ObjLista;
  * Category cell. A tap opens its contents in DetalleLista as a list of the category (iIdPro -1).
  */
 public class HCategoria extends HItem {
-    private static final String TAG = "HCategoria";
     private ImageView imaImagen;
     private ObjCategoria oObjeto;
 
