@@ -57,7 +57,7 @@ public class ServidorWS {
 
     private void mAtender(HttpExchange oIntercambio) throws IOException {
         String sRuta = oIntercambio.getRequestURI().getPath();
-        Map<String, String> mapParametros = mParametros(oIntercambio.getRequestURI().getRawQuery());
+        Map<String, String> mapParametros = mParametros(oIntercambio.getRequestURI().getQuery());
         JsonObject oRespuesta;
         switch (sRuta.substring(sRuta.lastIndexOf('/') + 1)) {
             case "ws_crear_app.php":
@@ -137,7 +137,8 @@ public class ServidorWS {
     }
 
     /**
-     * The app sends its values as they are, without URL encoding.
+     * The query as decoded by URI: %XX escapes (the profile's "21%2324") are read back, while
+     * '+' stays as sent in the Base64 values.
      */
     private static Map<String, String> mParametros(String sConsulta) {
         Map<String, String> mapParametros = new HashMap<>();

@@ -1,12 +1,15 @@
 package top.selvizo.angelesysantos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -21,12 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import top.selvizo.angelesysantos.activity.Actualizar;
 import top.selvizo.angelesysantos.activity.Detalle;
 import top.selvizo.angelesysantos.activity.DetalleLista;
+import top.selvizo.angelesysantos.activity.fragmento.dialogo.FDRecompensa;
 import top.selvizo.angelesysantos.activity.fragmento.lista.FLCategoria;
 import top.selvizo.angelesysantos.activity.fragmento.lista.FLContenido;
 import top.selvizo.angelesysantos.activity.fragmento.lista.FLContenidoLista;
@@ -109,6 +115,39 @@ public class ActualizarTest extends Prueba {
         mIniciar();
         assertEquals(1, oConfiguracion.getoContador().getiSesion());
         assertEquals(15, oConfiguracion.getiUsuMonedas());
+    }
+
+    @Test
+    public void elLogroDeSesionSeCuentaAlIniciarEnFrioOtroDia() throws Exception {
+        mIniciar();
+        ObjSesion.getInstance().getoConfiguracion().setsFechaSesion("20240101");
+        // The app starts anew with its data kept: nothing has loaded the pending achievements.
+        mLimpiar();
+        Actualizar actualizar = mIniciar();
+        ObjConfiguracion oConfiguracion = ObjSesion.getInstance().getoConfiguracion();
+        assertEquals(2, oConfiguracion.getoContador().getiSesion());
+        assertEquals("7", oConfiguracion.getsUsuLogros());
+        assertEquals(2, actualizar.getSupportFragmentManager().getFragments().stream()
+                .filter(fDialogo -> fDialogo instanceof FDRecompensa).count());
+    }
+
+    @Test
+    public void elRespaldoSoloCuentaSiSeEnvioYLlegaEntero() {
+        ConnectivityManager cmConexion = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo niRed = cmConexion.getActiveNetworkInfo();
+        shadowOf(cmConexion).setActiveNetworkInfo(null);
+        mIniciar();
+        ObjConfiguracion oConfiguracion = ObjSesion.getInstance().getoConfiguracion();
+        assertNotEquals(oConfiguracion.mFecha(), oConfiguracion.getsFechaRespaldo());
+        shadowOf(cmConexion).setActiveNetworkInfo(niRed);
+        oConfiguracion.setsUsuLogros("21#24");
+        oConfiguracion.setsUsuTienda("3#5");
+        mIniciar();
+        assertEquals(oConfiguracion.mFecha(), oConfiguracion.getsFechaRespaldo());
+        Map<String, String> mapPerfil = oServidor.getPerfil("0");
+        assertEquals("21#24", mapPerfil.get("Logros"));
+        assertEquals("3#5", mapPerfil.get("Tienda"));
+        assertEquals("0", mapPerfil.get("Grupo"));
     }
 
     @Test

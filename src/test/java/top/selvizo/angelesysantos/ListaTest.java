@@ -91,7 +91,7 @@ public class ListaTest extends Prueba {
         vFila.performClick();
         DetalleLista detalleLista = mAbrir(DetalleLista.class);
         assertEquals(3, mLista(detalleLista, FLContenidoLista.class).getAdapter().getItemCount());
-        assertTrue(mMiLista().getoOpinion().getiVisto() > 0);
+        assertEquals(1, mMiLista().getoOpinion().getiVisto());
         detalleLista.findViewById(R.id.btnFlotante).performClick();
         assertTrue(mMiLista().isFavorito());
         String sOpinion = detalleLista.getString(R.string.opinion);
@@ -103,6 +103,10 @@ public class ListaTest extends Prueba {
         mMenu(detalleLista, R.id.itmEditar);
         mBoton(detalleLista, "dConfirmar", DialogInterface.BUTTON_POSITIVE);
         assertEquals(EdicionLista.class.getName(), mSiguiente(detalleLista));
+        // One opening, one view, for the server's lists too.
+        ObjSesion.getInstance().setoLista(ModLista.getInstance().mConsultarPorPropietario(0).get(0));
+        mAbrir(DetalleLista.class);
+        assertEquals(1, ModLista.getInstance().mConsultarPorPropietario(0).get(0).getoOpinion().getiVisto());
     }
 
     @Test

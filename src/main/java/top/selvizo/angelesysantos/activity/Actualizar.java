@@ -46,6 +46,7 @@ public class Actualizar extends App {
     private FDFiltro dFiltro;
     private FDAjustes dAjustes;
     private FDConfirmar dSalir;
+    private boolean bSesionDiaria;
 
     @Override
     public void onCreate(Bundle iBundle) {
@@ -79,14 +80,15 @@ public class Actualizar extends App {
     }
 
     /**
-     * Only the first start of each day raises the session counter and gives the reward.
+     * Only the first start of each day raises the session counter and gives the reward. Its
+     * achievement is checked in mBuscar, once the pending achievements are loaded.
      */
     private void mSesionDiaria() {
         String sHoy = oConfiguracion.mFecha();
         if (!sHoy.equals(oConfiguracion.getsFechaSesion())) {
             oConfiguracion.setsFechaSesion(sHoy);
             oContador.setiSesion(oContador.getiSesion() + 1);
-            mValidarLogro(ObjConstante.LOGRO_SESION, oContador.getiSesion());
+            bSesionDiaria = true;
             oConfiguracion.setiUsuMonedas(oConfiguracion.getiUsuMonedas() + ObjConstante.RECOMPENSA_SESION);
             mRecompensa(oLenguaje.getsRecompensaDiaria(), ObjConstante.RECOMPENSA_SESION);
         }
@@ -98,7 +100,6 @@ public class Actualizar extends App {
     @Override
     public void mGuardar() {
         ModPerfil.getInstance().mPerfilGuardar();
-        oConfiguracion.setsFechaRespaldo(oConfiguracion.mFecha());
     }
 
     @Override
@@ -108,6 +109,10 @@ public class Actualizar extends App {
         oSesion.setLstCategoria(ModCategoria.getInstance().mConsultarCategorias());
         oSesion.setLstNovedades(ModNovedad.getInstance().mConsultarNovedades());
         ModLogro.getInstance().mConsultarLogros();
+        if (bSesionDiaria) {
+            bSesionDiaria = false;
+            runOnUiThread(() -> mValidarLogro(ObjConstante.LOGRO_SESION, oContador.getiSesion()));
+        }
     }
 
     @Override

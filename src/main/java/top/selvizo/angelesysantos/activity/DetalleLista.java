@@ -46,7 +46,7 @@ public class DetalleLista extends App {
         setiResImagenBoton(R.drawable.favoritos_gris);
         mDatosIniciales();
         addComponentes();
-        // Saves the list and its view, then rebuilds its contents (mBuscar, mAjustes).
+        // Saves the list and its opinion, then rebuilds its contents (mBuscar, mAjustes).
         new HiloBuscar().execute();
     }
 
@@ -217,12 +217,11 @@ public class DetalleLista extends App {
 
     @Override
     public void mBuscar() {
-        // 0 records a view with the downloaded flag. 1 first saves the list itself, then records a
-        // view without setting that flag. Other values do nothing.
+        // mDatosIniciales already counted this opening's view. 0 saves the opinion again with the
+        // downloaded flag. 1 first saves the list itself, then its opinion. Other values do nothing.
         if (oObjeto.getiIdPro() == 0) {
             oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
             oObjeto.getoOpinion().setiIdOTi(2);
-            oObjeto.getoOpinion().setiVisto(oObjeto.getoOpinion().getiVisto() + 1);
             oObjeto.getoOpinion().setiDescargado(1);
             modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
             oSesion.setbActualizar(true);
@@ -230,7 +229,6 @@ public class DetalleLista extends App {
             modLista.mGuardar(oObjeto);
             oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
             oObjeto.getoOpinion().setiIdOTi(2);
-            oObjeto.getoOpinion().setiVisto(oObjeto.getoOpinion().getiVisto() + 1);
             modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
             oSesion.setbActualizar(true);
         }

@@ -1,5 +1,7 @@
 package top.selvizo.angelesysantos.modelo.dato;
 
+import android.net.Uri;
+
 import com.google.gson.Gson;
 
 import top.selvizo.angelesysantos.objeto.ObjConstante;
@@ -24,7 +26,7 @@ public class DatPerfil extends Datos {
 	 */
 	public void mPerfilGuardar() {
 		// Sends the profile as query-string parameters; Logros and Tienda go in their stored
-		// '#'-separated form.
+		// '#'-separated form, escaped so that '#' does not end the URL.
 		String sParametros = 
 				 "&IdUsu="+ oConfiguracion.getiUsuId()
 				+"&IdApl=5"
@@ -34,13 +36,13 @@ public class DatPerfil extends Datos {
 				+"&Nivel="+ oConfiguracion.getiUsuNivel()
 				+"&Puntos="+ oConfiguracion.getiUsuPuntos()
 				+"&Monedas="+ oConfiguracion.getiUsuMonedas()
-				+"&Logros="+ oConfiguracion.getsUsuLogros()
-				+"&Tienda="+ oConfiguracion.getsUsuTienda()
+				+"&Logros="+ Uri.encode(oConfiguracion.getsUsuLogros())
+				+"&Tienda="+ Uri.encode(oConfiguracion.getsUsuTienda())
 				+"&Grupo=0";
 
 		String sUrl = ObjConstante.URL_PERFIL_GUARDAR+ sParametros;
 		// Without a connection nothing is sent and only a message is logged; there is no retry and
-		// nothing is returned.
+		// nothing is returned. The day of the backup is kept only when the server answered.
 		if (isInternet()) {
 
 			// Starts empty so the catch block can log whatever response arrived before a parse or
@@ -50,6 +52,7 @@ public class DatPerfil extends Datos {
 				sRespuesta = getContenidoHTML(sUrl);
 				ObjRespuestaWS oRespuesta = new Gson().fromJson(sRespuesta, ObjRespuestaWS.class);
 				oConfiguracion.mAgregarLog(TAG, "Mensaje: "+ oRespuesta.getsMensaje(), sRespuesta);
+				oConfiguracion.setsFechaRespaldo(oConfiguracion.mFecha());
 			} catch (Exception e) {
 				oConfiguracion.mAgregarLog(TAG, "mPerfilGuardar: "+ e.getMessage(), sRespuesta);
 			}
