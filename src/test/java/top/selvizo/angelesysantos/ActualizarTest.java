@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -198,6 +199,8 @@ public class ActualizarTest extends Prueba {
         assertEquals(18, ObjSesion.getInstance().getoConfiguracion().getiLetra());
         RecyclerView rvContenidos = mLista(actualizar, FLContenido.class);
         assertEquals(3, ((GridLayoutManager) rvContenidos.getLayoutManager()).getSpanCount());
+        // In a cell the picture goes above the name.
+        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) rvContenidos.getChildAt(0)).getOrientation());
     }
 
     @Test

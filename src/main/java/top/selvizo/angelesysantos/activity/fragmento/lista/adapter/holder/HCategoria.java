@@ -24,6 +24,7 @@ public class HCategoria extends HItem {
         imaImagen = itemView.findViewById(R.id.imaObjeto);
         lblNombre = itemView.findViewById(R.id.lblNombre);
         lblNombre.setTextSize(iLetraT);
+        mCelda(true);
         itemView.setOnClickListener(this);
     }
 

@@ -36,6 +36,7 @@ public class HContenido extends HItem {
         imaVisto = itemView.findViewById(R.id.imaVisto);
         lblNombre.setTextSize(iLetraT);
         lblDescripcion.setTextSize(iLetraD);
+        mCelda(oSesion.getoConfiguracion().getiModoVista() == 1);
         itemView.setOnClickListener(this);
     }
 

@@ -23,6 +23,7 @@ public class HContenidoLista extends HItem {
         lblDescripcion = itemView.findViewById(R.id.lblDescripcion);
         lblNombre.setTextSize(iLetraT);
         lblDescripcion.setTextSize(iLetraD);
+        mCelda(oSesion.getoConfiguracion().getiModoVista() == 1);
         itemView.setOnClickListener(this);
     }
 

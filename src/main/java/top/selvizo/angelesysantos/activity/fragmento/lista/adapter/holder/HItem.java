@@ -1,8 +1,10 @@
 package top.selvizo.angelesysantos.activity.fragmento.lista.adapter.holder;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,20 @@ public class HItem extends RecyclerView.ViewHolder implements View.OnClickListen
 
     HItem(LayoutInflater inflater, ViewGroup parent, int idLayout) {
         super(inflater.inflate(idLayout, parent, false));
+    }
+
+    /**
+     * In a grid cell the picture of the row goes above its texts, which take the cell's whole
+     * width; a row in a list keeps the picture beside them.
+     */
+    void mCelda(boolean bCelda) {
+        if (bCelda) {
+            LinearLayout llFila = (LinearLayout) itemView;
+            llFila.setOrientation(LinearLayout.VERTICAL);
+            llFila.setGravity(Gravity.CENTER_HORIZONTAL);
+            llFila.getChildAt(1).setLayoutParams(new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
     }
 
     void mMensaje(String sTag, String sMensaje) {
