@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public class ServidorWS {
 
     private void mAtender(HttpExchange oIntercambio) throws IOException {
         String sRuta = oIntercambio.getRequestURI().getPath();
-        Map<String, String> mapParametros = mParametros(oIntercambio.getRequestURI().getQuery());
+        Map<String, String> mapParametros = mParametros(oIntercambio.getRequestURI().getRawQuery());
         JsonObject oRespuesta;
         switch (sRuta.substring(sRuta.lastIndexOf('/') + 1)) {
             case "ws_crear_app.php":
@@ -124,8 +125,7 @@ public class ServidorWS {
         oUsuario.addProperty("sDispositivo", mapParametros.getOrDefault("id", ""));
         for (String sCampo : new String[]{"Nombre", "Clave", "Correo", "Fecha", "Dispositivo"}) {
             if (mapParametros.containsKey(sCampo)) {
-                String sValor = mapParametros.get(sCampo).replace("'", "").trim();
-                oUsuario.addProperty("s" + sCampo, new String(Base64.getMimeDecoder().decode(sValor), StandardCharsets.UTF_8));
+                oUsuario.addProperty("s" + sCampo, new String(Base64.getMimeDecoder().decode(mapParametros.get(sCampo)), StandardCharsets.UTF_8));
             }
         }
         JsonArray lstUsuarios = new JsonArray();
@@ -137,8 +137,8 @@ public class ServidorWS {
     }
 
     /**
-     * The query as decoded by URI: %XX escapes (the profile's "21%2324") are read back, while
-     * '+' stays as sent in the Base64 values.
+     * Each value decoded as a web server decodes a query: %XX escapes (the profile's "21%2324")
+     * are read back and '+' is a space.
      */
     private static Map<String, String> mParametros(String sConsulta) {
         Map<String, String> mapParametros = new HashMap<>();
@@ -146,7 +146,7 @@ public class ServidorWS {
             for (String sPar : sConsulta.split("&")) {
                 int iIgual = sPar.indexOf('=');
                 if (iIgual > 0) {
-                    mapParametros.put(sPar.substring(0, iIgual), sPar.substring(iIgual + 1));
+                    mapParametros.put(sPar.substring(0, iIgual), URLDecoder.decode(sPar.substring(iIgual + 1), StandardCharsets.UTF_8));
                 }
             }
         }

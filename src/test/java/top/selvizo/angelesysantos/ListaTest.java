@@ -22,6 +22,8 @@ import top.selvizo.angelesysantos.activity.EdicionLista;
 import top.selvizo.angelesysantos.activity.fragmento.lista.FLContenidoLista;
 import top.selvizo.angelesysantos.activity.fragmento.lista.FLEdicion;
 import top.selvizo.angelesysantos.activity.fragmento.lista.FLLista;
+import top.selvizo.angelesysantos.activity.fragmento.lista.adapter.CALista;
+import top.selvizo.angelesysantos.activity.fragmento.lista.adapter.holder.HLista;
 import top.selvizo.angelesysantos.modelo.ModLista;
 import top.selvizo.angelesysantos.modelo.ModOpinion;
 import top.selvizo.angelesysantos.objeto.ObjLista;
@@ -84,6 +86,12 @@ public class ListaTest extends Prueba {
         ModLista.getInstance().mConsultar("");
         actualizar.mAjustes();
         mEsperar();
+        // A row that showed the "create" entry, reused for a list, shows its count again.
+        CALista caListas = (CALista) mLista(actualizar, FLLista.class).getAdapter();
+        HLista hFila = caListas.onCreateViewHolder(mLista(actualizar, FLLista.class), 0);
+        caListas.onBindViewHolder(hFila, 0);
+        caListas.onBindViewHolder(hFila, 1);
+        assertEquals(View.VISIBLE, hFila.itemView.findViewById(R.id.lblContenido).getVisibility());
         View vFila = mLista(actualizar, FLLista.class).getChildAt(1);
         vFila.findViewById(R.id.imaObjeto).performClick();
         assertEquals("Ángel de la Guarda\nSan Pedro\nSan Esteban\n",

@@ -85,7 +85,10 @@ public class PerfilTest extends Prueba {
         oUsuario.setiId(7);
         oUsuario.setsNombre("Ana");
         oUsuario.setsCorreo("ana@correo.example");
+        // Its Base64 holds a '+', which a query reads as a space unless escaped.
+        oUsuario.setsClave("clave>1");
         assertEquals("Ana", datUsuario.mLogin(oUsuario).getLstUsuarios().get(0).getsNombre());
+        assertEquals("clave>1", datUsuario.mRegistro(oUsuario).getLstUsuarios().get(0).getsClave());
         assertEquals("ana@correo.example", datUsuario.mRegistro(oUsuario).getLstUsuarios().get(0).getsCorreo());
     }
 }

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ObjAnuncio {
     private AdView adView = null;
     /**
-     * Single instance. Only the activity passed on the first call is used to build the
-     * interstitial.
+     * Single instance. The interstitial is built on the application context of the activity
+     * passed on the first call, so it holds no activity.
      */
     private static ObjAnuncio instance;
     private InterstitialAd oInterstitialAd;
@@ -37,7 +37,7 @@ public class ObjAnuncio {
     }
 
     private void mConfiguraAdMob( Activity activity ) {
-        oInterstitialAd = new InterstitialAd(activity);
+        oInterstitialAd = new InterstitialAd(activity.getApplicationContext());
         oInterstitialAd.setAdUnitId( "YOUR_INTERSTITIAL_AD_UNIT_ID" );
         oInterstitialAd.setAdListener(new AdListener());
         if ( ! oInterstitialAd.isLoading() && ! oInterstitialAd.isLoaded()) {

@@ -394,7 +394,7 @@ public class ObjConstante {
      * replaces the host of every one of them.
      */
     private static final String SERVIDOR = System.getProperty("angelesysantos.servidor");
-    private static final String URL_SERVIDOR = (SERVIDOR == null ? "http://www.servidorapps.example" : SERVIDOR) + "/php/angelesysantos/";
+    private static final String URL_SERVIDOR = (SERVIDOR == null ? "https://www.servidorapps.example" : SERVIDOR) + "/php/angelesysantos/";
     private static final String URL_GENERAL = (SERVIDOR == null ? "https://www.servidorapps.example" : SERVIDOR) + "/php/general/";
     public static final String URL_DATOS_USUARIO = URL_SERVIDOR + "ws_datos_usuario.php?";
     public static final String URL_CONTENIDO_GUARDAR = URL_SERVIDOR + "ws_contenido_guardar.php?";

@@ -104,21 +104,22 @@ class ConeccionSQLite extends SQLiteOpenHelper
 
     private void oCopiarBaseDatos(Context context, File db_file) throws Exception
     {
-        InputStream input = context.getAssets().open("bd");
-        OutputStream output = new FileOutputStream(db_file);
-        byte[] aux = new byte[1024];
-        int length;
-
-        // read returns -1 at end of stream, which stops the loop. The file is copied in chunks of
-        // up to 1024 bytes.
-        while ((length = input.read(aux)) > 0)
+        // Both streams are closed on success and on error.
+        try (InputStream input = context.getAssets().open("bd");
+             OutputStream output = new FileOutputStream(db_file))
         {
-            output.write(aux, 0, length);
-        }
+            byte[] aux = new byte[1024];
+            int length;
 
-        output.flush();
-        output.close();
-        input.close();
+            // read returns -1 at end of stream, which stops the loop. The file is copied in chunks
+            // of up to 1024 bytes.
+            while ((length = input.read(aux)) > 0)
+            {
+                output.write(aux, 0, length);
+            }
+
+            output.flush();
+        }
     }
 
     /**

@@ -62,7 +62,7 @@ public class DatUsuario extends Datos
                 "&Clave=" + mBase64(_oUsu.getsClave()) +
                 "&Correo=" + mBase64(_oUsu.getsCorreo()) +
                 "&Fecha=" + mBase64(_oUsu.getsFecha()) +
-                "&Dispositivo='" + mBase64(_oUsu.getsDispositivo());
+                "&Dispositivo=" + mBase64(_oUsu.getsDispositivo());
 
         String sURL = ObjConstante.URL_LOGIN + sParametros;
 
@@ -104,7 +104,7 @@ public class DatUsuario extends Datos
                 "&Clave=" + mBase64(_oUsuario.getsClave()) +
                 "&Correo=" + mBase64(_oUsuario.getsCorreo()) +
                 "&Fecha=" + mBase64(_oUsuario.getsFecha()) +
-                "&Dispositivo='" + mBase64(_oUsuario.getsDispositivo());
+                "&Dispositivo=" + mBase64(_oUsuario.getsDispositivo());
 
         String sURL = ObjConstante.URL_REGISTRO + sParametros;
 

@@ -3,6 +3,7 @@ package top.selvizo.angelesysantos.modelo.dato;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.net.Uri;
 import android.util.Base64;
 
 import com.google.gson.Gson;
@@ -217,7 +218,7 @@ public class Datos
     {
         String _sValor = null;
         try {
-            _sValor = Base64.encodeToString(_sParametro.getBytes(), Base64.NO_WRAP);
+            _sValor = Uri.encode(Base64.encodeToString(_sParametro.getBytes(), Base64.NO_WRAP));
         } catch (Exception e) {
             oConfiguracion.mAgregarLog(TAG, "mBase64: "+_sParametro+ " = " + e.getMessage());
         }
@@ -242,12 +243,11 @@ public class Datos
             URL url = new URL(_sURL);
             URLConnection conection = url.openConnection();
             conection.connect();
-            BufferedReader lector = new BufferedReader(new InputStreamReader(conection.getInputStream()));
-            String linea;
-            while ((linea = lector.readLine()) != null)
-                oSB.append(linea).append("\n");
-
-            lector.close();
+            try (BufferedReader lector = new BufferedReader(new InputStreamReader(conection.getInputStream()))) {
+                String linea;
+                while ((linea = lector.readLine()) != null)
+                    oSB.append(linea).append("\n");
+            }
 
         } catch (IOException e) {
             oConfiguracion.mAgregarLog(TAG, TAG+".getContenidoHTML: " + e.getMessage(), sURLLog);

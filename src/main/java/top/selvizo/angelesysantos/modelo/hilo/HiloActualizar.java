@@ -48,13 +48,12 @@ public class HiloActualizar extends AsyncTask<Void, Integer, Boolean> {
             // or the daily check never matches.
             sFechaHoy = oSesion.getoConfiguracion().mFecha();
 
-            publishProgress( 10, 0 );
-
             String sFechaActualizado = oSesion.getoConfiguracion().getsFechaActualizado();
 
             // sMensaje is read on the UI thread in onProgressUpdate, so every stage sets it before
             // publishing.
             sMensaje = oSesion.getoLenguaje().getsSincronizandoAplicacion();
+            publishProgress( 10, 0 );
             oConfiguracion.mAgregarLog(TAG, sMensaje);
             // Solo se sincroniza si no se ha actualizado hoy.
             if ( ! sFechaHoy.equals( sFechaActualizado ) ) {

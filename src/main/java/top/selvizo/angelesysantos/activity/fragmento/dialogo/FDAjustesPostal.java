@@ -246,7 +246,7 @@ public class FDAjustesPostal extends FDialogo implements AdapterView.OnItemSelec
             objContenido.setsDescripcion(objOracion.getsDescripcion());
             objContenido.setsOracion(objOracion.getsOracion());
             objContenido.setsDistincion(objOracion.getsDistincion());
-            objContenido.setsFiesta(objOracion.getsMes());
+            objContenido.setsFiesta(objOracion.getsFiesta());
             objContenido.getoCategoria().setiId(objOracion.getoCategoria().getiId());
             objContenido.getoCategoria().setsNombre(objOracion.getoCategoria().getsNombre());
         } catch (Exception e) {

@@ -44,10 +44,10 @@ public class FDCompartir extends FDialogo implements View.OnClickListener {
         // The clicked view is compared by identity with the two rows.
         if (v == trTexto) {
             String sTexto = "";
-            // Example: a name "X" with no prayer text gives "*X*\n".
+            // Example: a name "X" with no description and no prayer text gives "*X*\n".
             sTexto = "*" + oSesion.getoContenido().getsNombre() + "*\n";
-            // The description and the prayer are only appended when the prayer text is non-empty.
-            if (!oSesion.getoContenido().getsOracion().equals(""))//Descripcion
+            // The description and the prayer are each appended only when their text is non-empty.
+            if (!oSesion.getoContenido().getsDescripcion().equals(""))//Descripcion
                 sTexto += oSesion.getoContenido().getsDescripcion() + "\n\n";
             if (!oSesion.getoContenido().getsOracion().equals(""))//Oracion
                 sTexto += "*Oraci\u00f3n*\n" + oSesion.getoContenido().getsOracion();

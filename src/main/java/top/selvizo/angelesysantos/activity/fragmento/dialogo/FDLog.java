@@ -48,7 +48,8 @@ public class FDLog extends FDialogo {
         // Mostrar la informacion del log
         lblDescripcion.setText(oSesion.getoLog().getsDescripcion());
         lblComentario.setText(oSesion.getoLog().getsComentario());
-        // The content is rendered as HTML in UTF-8.
-        wvContenido.loadData(oSesion.getoLog().getsContenido(), "text/html", "utf-8");
+        // The content is rendered as HTML in UTF-8, as it is: '#' and '%' are not read as URL
+        // escapes.
+        wvContenido.loadDataWithBaseURL(null, oSesion.getoLog().getsContenido(), "text/html", "utf-8", null);
     }
 }

@@ -31,8 +31,8 @@ public class CAContenido extends RecyclerView.Adapter<HContenido> {
      */
     private void mConfigurar(){
         // The list is rebuilt on each call and replaced before the filter name is parsed. An
-        // unknown or null name makes valueOf throw, leaving an empty list while iSize keeps its
-        // old value.
+        // unknown or null name makes valueOf throw, leaving an empty list, and iSize follows the
+        // list.
         try {
             lstObjetos = new ArrayList<>();
             EFiltro eFiltro = EFiltro.valueOf(oSesion.getoConfiguracion().getsFiltrar());
@@ -74,6 +74,7 @@ public class CAContenido extends RecyclerView.Adapter<HContenido> {
             iSize = lstObjetos.size();
         } catch (Exception e) {
             ObjSesion.getInstance().getoActivity().mLog(TAG, e.getMessage());
+            iSize = lstObjetos.size();
         }
     }
 

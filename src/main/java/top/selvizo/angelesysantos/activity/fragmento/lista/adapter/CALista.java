@@ -37,7 +37,7 @@ public class CALista extends RecyclerView.Adapter<HLista> {
             lstObjetos = new ArrayList<>();
             lstObjetos.add(new ObjLista(0, oSesion.getoLenguaje().getsCrearLista(), oSesion.getoLenguaje().getsCrearListaDescripcion(), ETipoObjeto.CREAR));
             // An unknown or null filter name makes valueOf throw after the list was reset, so only
-            // the CREAR entry remains and iSize keeps its old value.
+            // the CREAR entry remains and iSize follows the list.
             EFiltro eFiltro = EFiltro.valueOf(oSesion.getoConfiguracion().getsFiltrar());
             if (eFiltro == EFiltro.NINGUNO) {
                 lstObjetos.addAll(oSesion.getLstListas());
@@ -74,6 +74,7 @@ public class CALista extends RecyclerView.Adapter<HLista> {
             iSize = lstObjetos.size();
         } catch (Exception e) {
             oSesion.getoActivity().mLog(TAG, e.getMessage());
+            iSize = lstObjetos.size();
         }
     }
 

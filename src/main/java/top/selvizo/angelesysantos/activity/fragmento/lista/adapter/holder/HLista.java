@@ -168,12 +168,13 @@ public class HLista extends HItem {
                     View.VISIBLE : View.GONE;
             imaModificado.setVisibility(iVisibilidad);
 
-            // CREAR items show the crear drawable and hide the content count.
+            // CREAR items show the crear drawable and hide the content count; other lists show it.
             if (oObjeto.geteTipoObjeto() == ETipoObjeto.CREAR) {
                 imaImagen.setImageResource(R.drawable.crear);
                 lblContenido.setVisibility(View.GONE);
             } else {
                 imaImagen.setImageResource(oLista.getiResImagen());
+                lblContenido.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             // A failure stops binding partway, so the remaining views keep values from an earlier
