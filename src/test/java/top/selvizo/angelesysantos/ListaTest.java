@@ -87,12 +87,13 @@ public class ListaTest extends Prueba {
         actualizar.mAjustes();
         mEsperar();
         // A row that showed the "create" entry, reused for a list, shows its count again.
-        CALista caListas = (CALista) mLista(actualizar, FLLista.class).getAdapter();
-        HLista hFila = caListas.onCreateViewHolder(mLista(actualizar, FLLista.class), 0);
+        RecyclerView rvListas = mLista(actualizar, FLLista.class);
+        CALista caListas = (CALista) rvListas.getAdapter();
+        HLista hFila = caListas.onCreateViewHolder(rvListas, 0);
         caListas.onBindViewHolder(hFila, 0);
         caListas.onBindViewHolder(hFila, 1);
         assertEquals(View.VISIBLE, hFila.itemView.findViewById(R.id.lblContenido).getVisibility());
-        View vFila = mLista(actualizar, FLLista.class).getChildAt(1);
+        View vFila = rvListas.getChildAt(1);
         vFila.findViewById(R.id.imaObjeto).performClick();
         assertEquals("Ángel de la Guarda\nSan Pedro\nSan Esteban\n",
                 ((TextView) vFila.findViewById(R.id.lblPrevioContenido)).getText().toString());

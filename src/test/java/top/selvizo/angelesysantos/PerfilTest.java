@@ -88,7 +88,8 @@ public class PerfilTest extends Prueba {
         // Its Base64 holds a '+', which a query reads as a space unless escaped.
         oUsuario.setsClave("clave>1");
         assertEquals("Ana", datUsuario.mLogin(oUsuario).getLstUsuarios().get(0).getsNombre());
-        assertEquals("clave>1", datUsuario.mRegistro(oUsuario).getLstUsuarios().get(0).getsClave());
-        assertEquals("ana@correo.example", datUsuario.mRegistro(oUsuario).getLstUsuarios().get(0).getsCorreo());
+        ObjUsuario oRegistrado = datUsuario.mRegistro(oUsuario).getLstUsuarios().get(0);
+        assertEquals("clave>1", oRegistrado.getsClave());
+        assertEquals("ana@correo.example", oRegistrado.getsCorreo());
     }
 }
