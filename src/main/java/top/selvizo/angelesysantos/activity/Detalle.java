@@ -25,6 +25,7 @@ import top.selvizo.angelesysantos.modelo.ModLista;
 import top.selvizo.angelesysantos.modelo.ModOpinion;
 import top.selvizo.angelesysantos.modelo.hilo.HiloEliminar;
 import top.selvizo.angelesysantos.modelo.hilo.HiloGuardar;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjContenido;
 import top.selvizo.angelesysantos.objeto.ObjLista;
 import top.selvizo.angelesysantos.objeto.ObjOpinion;
@@ -77,8 +78,8 @@ public class Detalle extends App {
         modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
         oSesion.setbActualizar(true);
         oSesion.getoContador().setiVistos(oSesion.getoContador().getiVistos() + 1);
-        // Achievement 2 is checked against the running session view count.
-        oSesion.getoActivity().mValidarLogro(2, oSesion.getoContador().getiVistos());
+        // The views achievement is checked against the running session view count.
+        oSesion.getoActivity().mValidarLogro(ObjConstante.LOGRO_VER, oSesion.getoContador().getiVistos());
     }
 
     @Override
@@ -289,7 +290,7 @@ public class Detalle extends App {
             modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
             oSesion.setbActualizar(true);
             oContador.setiOpiniones(oContador.getiOpinados() + 1);
-            mValidarLogro(9, oContador.getiOpinados());
+            mValidarLogro(ObjConstante.LOGRO_OPINAR, oContador.getiOpinados());
             // Refreshes the favorite icon, since the dialog may have changed the favorite value.
             mIcono();
         } else if (iDialogo == dEliminar) {

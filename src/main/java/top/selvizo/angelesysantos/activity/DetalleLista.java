@@ -22,6 +22,7 @@ import top.selvizo.angelesysantos.modelo.ModLista;
 import top.selvizo.angelesysantos.modelo.ModOpinion;
 import top.selvizo.angelesysantos.modelo.hilo.HiloBuscar;
 import top.selvizo.angelesysantos.modelo.hilo.HiloEliminar;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjContenido;
 import top.selvizo.angelesysantos.objeto.ObjLista;
 import top.selvizo.angelesysantos.objeto.ObjOpinion;
@@ -64,7 +65,7 @@ public class DetalleLista extends App {
         modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
         oSesion.setbActualizar(true);
         oSesion.getoContador().setiVistos(oSesion.getoContador().getiVistos() + 1);
-        oSesion.getoActivity().mValidarLogro(2, oSesion.getoContador().getiVistos());
+        oSesion.getoActivity().mValidarLogro(ObjConstante.LOGRO_VER, oSesion.getoContador().getiVistos());
     }
 
     @Override

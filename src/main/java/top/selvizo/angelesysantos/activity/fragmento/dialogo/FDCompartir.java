@@ -9,6 +9,7 @@ import android.widget.TableRow;
 import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.activity.Postal;
 import top.selvizo.angelesysantos.activity.configuracion.ECompatir;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjPostal;
 
 //Ventana Compartir
@@ -58,8 +59,7 @@ public class FDCompartir extends FDialogo implements View.OnClickListener {
 
             // Only the text share increments this counter; the image path does not.
             oSesion.getoContador().setiCompartidos(oSesion.getoContador().getiCompartidos() + 1);
-            // Logro 6: compartir
-            oSesion.getoActivity().mValidarLogro(6, oSesion.getoContador().getiCompartidos());
+            oSesion.getoActivity().mValidarLogro(ObjConstante.LOGRO_COMPARTIR, oSesion.getoContador().getiCompartidos());
 
         } else if (v == trImagen) {
             // Replaces the session postal with a default one: white text, category background and

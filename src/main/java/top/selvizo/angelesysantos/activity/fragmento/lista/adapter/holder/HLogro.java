@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import top.selvizo.angelesysantos.R;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjContador;
 import top.selvizo.angelesysantos.objeto.ObjLogro;
 
@@ -80,56 +81,56 @@ public class HLogro extends HItem {
         // 10 fills the bar to 3 of 10. ProgressBar clamps a count above the goal to the max, so
         // the bar stays full.
         switch (oObjeto.getiIdLTi()) {
-            case 1:
+            case ObjConstante.LOGRO_BUSCAR:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiBuscados(), oObjeto.getiObjetivo()));
                 pbProgreso.setProgress(oContador.getiBuscados());
                 break;
 
-            case 2:
+            case ObjConstante.LOGRO_VER:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiVistos(), oObjeto.getiObjetivo()));
                 pbProgreso.setProgress(oContador.getiVistos());
                 break;
 
-            case 4:
+            case ObjConstante.LOGRO_TIENDA:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiComprados(), oObjeto.getiObjetivo()));
                 pbProgreso.setProgress(oContador.getiComprados());
                 break;
 
-            case 5:
+            case ObjConstante.LOGRO_CREAR_LISTA:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiCrearListas(), oObjeto.getiObjetivo()));
                 pbProgreso.setProgress(oContador.getiCrearListas());
                 break;
 
-            case 6:
+            case ObjConstante.LOGRO_COMPARTIR:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiCompartidos(), oObjeto.getiObjetivo()));
                 pbProgreso.setProgress(oContador.getiCompartidos());
                 break;
 
-            case 7:
+            case ObjConstante.LOGRO_SESION:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiSesion(), oObjeto.getiObjetivo()));
                 pbProgreso.setProgress(oContador.getiSesion());
                 break;
 
-            case 8:
+            case ObjConstante.LOGRO_COMENTAR:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiComentados(), oObjeto.getiObjetivo()));
                 pbProgreso.setProgress(oContador.getiComentados());
                 break;
 
-            case 9:
+            case ObjConstante.LOGRO_OPINAR:
                 lblProgreso.setText(oLenguaje.getsFormatoDiagonal(
                         oSesion.getoActivity().getBaseContext(),
                         oContador.getiOpinados(), oObjeto.getiObjetivo()));
