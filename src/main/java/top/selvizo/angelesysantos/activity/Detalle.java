@@ -70,7 +70,7 @@ public class Detalle extends App {
         oObjeto = oSesion.getoContenido();
         oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
         // Opinion type 1 is used for content items; DetalleLista uses 2 for lists.
-        oObjeto.getoOpinion().setiIdOTi(1);
+        oObjeto.getoOpinion().setiIdOTi(ObjConstante.TIPO_CONTENIDO);
         // Every time the screen opens, the view count goes up by one and the opinion is saved
         // again.
         oObjeto.getoOpinion().setiVisto(oObjeto.getoOpinion().getiVisto() + 1);
@@ -119,7 +119,7 @@ public class Detalle extends App {
         // Items 0 and 5 are hidden by position in m_detalle, so reordering that menu changes which
         // items disappear. trEditar and trEliminar are assigned in addComponentes, so this relies
         // on the menu being built after onCreate.
-        if (oObjeto.getiIdPro() == 0) {
+        if (oObjeto.getiIdPro() == ObjConstante.PROPIETARIO_SERVIDOR) {
             iMenu.getItem(0).setVisible(false);
             iMenu.getItem(5).setVisible(false);
             trEditar.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class Detalle extends App {
             ObjOpinion objOpinion = dOpinar.getoObjeto();
             oObjeto.getoOpinion().setiId(oObjeto.getiId());
             oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
-            oObjeto.getoOpinion().setiIdOTi(1);
+            oObjeto.getoOpinion().setiIdOTi(ObjConstante.TIPO_CONTENIDO);
             oObjeto.getoOpinion().setiMeGusta(objOpinion.getiMeGusta());
             oObjeto.getoOpinion().setiFavorito(objOpinion.getiFavorito());
             oObjeto.getoOpinion().setiCorregir(objOpinion.getiCorregir());

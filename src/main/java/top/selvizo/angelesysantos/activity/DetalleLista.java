@@ -59,7 +59,7 @@ public class DetalleLista extends App {
         oObjeto = oSesion.getoLista();
         oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
         // Opinion type 2 marks lists; Detalle uses 1 for content items.
-        oObjeto.getoOpinion().setiIdOTi(2);
+        oObjeto.getoOpinion().setiIdOTi(ObjConstante.TIPO_LISTA);
         oObjeto.getoOpinion().setiVisto(oObjeto.getoOpinion().getiVisto() + 1);
         oObjeto.getoOpinion().setiDescargado(1);
         modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
@@ -98,7 +98,7 @@ public class DetalleLista extends App {
         TextView trEditar = findViewById(R.id.lblEditar);
         TextView trEliminar = findViewById(R.id.lblEliminar);
         LinearLayout llTuto = findViewById(R.id.llTuto2);
-        if (oObjeto.getiIdPro() == 0) {
+        if (oObjeto.getiIdPro() == ObjConstante.PROPIETARIO_SERVIDOR) {
             trEditar.setVisibility(View.GONE);
             trEliminar.setVisibility(View.GONE);
             llTuto.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class DetalleLista extends App {
         int iIcono = oObjeto.isFavorito() ? R.drawable.favoritos : R.drawable.favoritos_gris;
         btnFlotante.setImageResource(iIcono);
         // -1 hides the floating button. mAjustes hides it again after every refresh.
-        if (oObjeto.getiIdPro() == -1) {
+        if (oObjeto.getiIdPro() == ObjConstante.PROPIETARIO_CATEGORIA) {
             btnFlotante.setVisibility(View.GONE);
         }
     }
@@ -124,11 +124,11 @@ public class DetalleLista extends App {
         // Items are hidden by position in m_detalle_lista, so any other iIdPro value shows every
         // item.
         switch (oObjeto.getiIdPro()) {
-            case 0:
+            case ObjConstante.PROPIETARIO_SERVIDOR:
                 iMenu.getItem(0).setVisible(false);
                 iMenu.getItem(2).setVisible(false);
                 break;
-            case -1:
+            case ObjConstante.PROPIETARIO_CATEGORIA:
                 iMenu.getItem(0).setVisible(false);
                 iMenu.getItem(1).setVisible(false);
                 iMenu.getItem(2).setVisible(false);
@@ -175,7 +175,7 @@ public class DetalleLista extends App {
         if (iVista == btnFlotante) {
             oObjeto.getoOpinion().setiId(oObjeto.getiId());
             oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
-            oObjeto.getoOpinion().setiIdOTi(2);
+            oObjeto.getoOpinion().setiIdOTi(ObjConstante.TIPO_LISTA);
             // Toggles favorite and saves at once. Any nonzero value becomes 0.
             oObjeto.getoOpinion().setiFavorito(oObjeto.getoOpinion().getiFavorito() == 0 ? 1 : 0);
             modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
@@ -195,7 +195,7 @@ public class DetalleLista extends App {
             ObjOpinion objOpinion = dOpinar.getoObjeto();
             oObjeto.getoOpinion().setiId(oObjeto.getiId());
             oObjeto.getoOpinion().setiIdUsu(objOpinion.getiIdUsu());
-            oObjeto.getoOpinion().setiIdOTi(2);
+            oObjeto.getoOpinion().setiIdOTi(ObjConstante.TIPO_LISTA);
             oObjeto.getoOpinion().setiMeGusta(objOpinion.getiMeGusta());
             oObjeto.getoOpinion().setiCorregir(objOpinion.getiCorregir());
             oObjeto.getoOpinion().setiEstrellas(objOpinion.getiEstrellas());
@@ -220,16 +220,16 @@ public class DetalleLista extends App {
     public void mBuscar() {
         // mDatosIniciales already counted this opening's view. 0 saves the opinion again with the
         // downloaded flag. 1 first saves the list itself, then its opinion. Other values do nothing.
-        if (oObjeto.getiIdPro() == 0) {
+        if (oObjeto.getiIdPro() == ObjConstante.PROPIETARIO_SERVIDOR) {
             oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
-            oObjeto.getoOpinion().setiIdOTi(2);
+            oObjeto.getoOpinion().setiIdOTi(ObjConstante.TIPO_LISTA);
             oObjeto.getoOpinion().setiDescargado(1);
             modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
             oSesion.setbActualizar(true);
-        } else if (oObjeto.getiIdPro() == 1) {
+        } else if (oObjeto.getiIdPro() == ObjConstante.PROPIETARIO_USUARIO) {
             modLista.mGuardar(oObjeto);
             oObjeto.getoOpinion().setiIdUsu(oUsuario.getiId());
-            oObjeto.getoOpinion().setiIdOTi(2);
+            oObjeto.getoOpinion().setiIdOTi(ObjConstante.TIPO_LISTA);
             modOpinion.mGuardarOpinion(oObjeto.getoOpinion());
             oSesion.setbActualizar(true);
         }
@@ -244,7 +244,7 @@ public class DetalleLista extends App {
             oObjeto.setLstOraciones(modContenido.mConsultarPorIds(oObjeto.getsContenido().replace("#", ",")));
         }
         listaContenido.mActualizar();
-        if (oObjeto.getiIdPro() == -1) {
+        if (oObjeto.getiIdPro() == ObjConstante.PROPIETARIO_CATEGORIA) {
             btnFlotante.setVisibility(View.GONE);
         }
     }

@@ -12,6 +12,7 @@ import top.selvizo.angelesysantos.modelo.ModTienda;
 import top.selvizo.angelesysantos.objeto.ObjAplicacion;
 import top.selvizo.angelesysantos.objeto.ObjCategoria;
 import top.selvizo.angelesysantos.objeto.ObjConfiguracion;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjContenido;
 import top.selvizo.angelesysantos.objeto.ObjLista;
 import top.selvizo.angelesysantos.objeto.ObjLogro;
@@ -103,7 +104,7 @@ public class HiloActualizar extends AsyncTask<Void, Integer, Boolean> {
         sMensaje = "Angeles y Santos Novedades.";
         publishProgress( 20, 2 );
 
-        ModContenido.getInstance().mEliminarTodo( 0 );
+        ModContenido.getInstance().mEliminarTodo( ObjConstante.PROPIETARIO_SERVIDOR );
         ModContenido.getInstance().mGuardar( oRespuestaWS.getLstContenidos() );
         sMensaje = "Angeles y Santos Contenidos.";
         publishProgress( 20, 3 );
@@ -113,7 +114,7 @@ public class HiloActualizar extends AsyncTask<Void, Integer, Boolean> {
         sMensaje = "Angeles y Santos Categorias.";
         publishProgress( 20, 4 );
 
-        ModLista.getInstance().mEliminarTodo( 0 );
+        ModLista.getInstance().mEliminarTodo( ObjConstante.PROPIETARIO_SERVIDOR );
         ModLista.getInstance().mGuardar( oRespuestaWS.getLstListas() );
         sMensaje = "Angeles y Santos Listas.";
         publishProgress( 20, 5 );

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 
 import top.selvizo.angelesysantos.modelo.ModLista;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjLista;
 
 /**
@@ -63,7 +64,7 @@ public class FDAbrirLista extends FDialogo {
         super.addComponentes(idLayout); //llena los demas componentes
         //Llenar la lista que se muetra en el cuadro de dialogo
         ModLista modlista = ModLista.getInstance();
-        lstMiListas = modlista.mConsultarPorPropietario(1);
+        lstMiListas = modlista.mConsultarPorPropietario(ObjConstante.PROPIETARIO_USUARIO);
 
         //El string opciones debe ser del mismo tamano del lstmlistas
         opciones = new String[lstMiListas.size()];
