@@ -36,15 +36,15 @@ public class ObjTienda {
 
     public int getIdResImagen() {
         switch (iIdTTP) {
-            case 1:
+            case ObjConstante.TIENDA_FONDO:
                 ObjFondo oFondo = new ObjFondo();
                 oFondo.setiId(iProducto);
                 return oFondo.getIdResFondo();
-            case 2:
+            case ObjConstante.TIENDA_IMAGEN:
                 ObjFondoImagen oFondoImagen = new ObjFondoImagen();
                 oFondoImagen.setiId(iProducto);
                 return oFondoImagen.getIdResImagen();
-            case 5:
+            case ObjConstante.TIENDA_MONEDA:
                 ObjAplicacion oAplicacion = new ObjAplicacion();
                 oAplicacion.setiId(iProducto);
                 return oAplicacion.getIdResImagen();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import top.selvizo.angelesysantos.activity.fragmento.lista.adapter.holder.HTiendaFondo;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 import top.selvizo.angelesysantos.objeto.ObjTienda;
 
@@ -36,7 +37,7 @@ public class CATiendaFondo extends RecyclerView.Adapter<HTiendaFondo> {
             // A null list throws here; the error goes to the configuration log with an empty list,
             // while iSize keeps its previous value.
             for (ObjTienda oTienda : oSesion.getLstTienda()) {
-                if (oTienda.getiIdTTP() == 1) {
+                if (oTienda.getiIdTTP() == ObjConstante.TIENDA_FONDO) {
                     lstObjetos.add(oTienda);
                 }
             }

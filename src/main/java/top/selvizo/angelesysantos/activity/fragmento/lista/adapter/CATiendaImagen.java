@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import top.selvizo.angelesysantos.activity.fragmento.lista.adapter.holder.HTiendaImagen;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 import top.selvizo.angelesysantos.objeto.ObjTienda;
 
@@ -36,7 +37,7 @@ public class CATiendaImagen extends RecyclerView.Adapter<HTiendaImagen> {
             // If getLstTienda() returns null, the loop throws; the list stays empty, the error
             // goes to the configuration log and iSize keeps its previous value.
             for (ObjTienda oTienda : oSesion.getLstTienda()) {
-                if (oTienda.getiIdTTP() == 2) {
+                if (oTienda.getiIdTTP() == ObjConstante.TIENDA_IMAGEN) {
                     lstObjetos.add(oTienda);
                 }
             }

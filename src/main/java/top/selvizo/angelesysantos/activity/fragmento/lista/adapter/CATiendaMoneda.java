@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import top.selvizo.angelesysantos.activity.fragmento.lista.adapter.holder.HTiendaFondo;
 import top.selvizo.angelesysantos.objeto.ObjTienda;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 
 /**
@@ -31,7 +32,7 @@ public class CATiendaMoneda extends RecyclerView.Adapter<HTiendaFondo> {
         try {
             lstObjetos = new ArrayList<>();
             for (ObjTienda oTienda : oSesion.getLstTienda()) {
-                if (oTienda.getiIdTTP() == 5) {
+                if (oTienda.getiIdTTP() == ObjConstante.TIENDA_MONEDA) {
                     lstObjetos.add(oTienda);
                 }
             }
