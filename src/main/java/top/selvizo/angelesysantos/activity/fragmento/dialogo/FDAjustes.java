@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import top.selvizo.angelesysantos.R;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 
 /**
  * Picks the font size and one of three view modes; the preview images show which parts each mode
@@ -78,19 +79,19 @@ public class FDAjustes extends FDialogo implements RadioGroup.OnCheckedChangeLis
         // A mode outside 0..2 checks no button and leaves the images as the layout has them;
         // getiModoVista then returns 0.
         switch (iVista) {
-            case 0:
+            case ObjConstante.MODO_VISTA_NORMAL:
                 arRadio[0].setChecked(true);
                 imaFondo.setVisibility(View.GONE);
                 imaObjeto.setVisibility(View.VISIBLE);
                 imaOracion.setVisibility(View.VISIBLE);
                 break;
-            case 1:
+            case ObjConstante.MODO_VISTA_COMPACTA:
                 arRadio[1].setChecked(true);
                 imaFondo.setVisibility(View.VISIBLE);
                 imaObjeto.setVisibility(View.GONE);
                 imaOracion.setVisibility(View.GONE);
                 break;
-            case 2:
+            case ObjConstante.MODO_VISTA_SENCILLA:
                 arRadio[2].setChecked(true);
                 imaFondo.setVisibility(View.GONE);
                 imaObjeto.setVisibility(View.VISIBLE);
@@ -114,16 +115,16 @@ public class FDAjustes extends FDialogo implements RadioGroup.OnCheckedChangeLis
 
     //Metodo getiModoVista
     public int getiModoVista() {
-        int iVista = 0;
+        int iVista = ObjConstante.MODO_VISTA_NORMAL;
         //consulta el radio
         int iId = rgVista.getCheckedRadioButtonId();
         // Any other id, including rbVista0 or -1 when nothing is checked, gives mode 0.
         switch (iId) {
             case R.id.rbVista1:
-                iVista = 1;
+                iVista = ObjConstante.MODO_VISTA_COMPACTA;
                 break;
             case R.id.rbVista2:
-                iVista = 2;
+                iVista = ObjConstante.MODO_VISTA_SENCILLA;
                 break;
         }
         return iVista;

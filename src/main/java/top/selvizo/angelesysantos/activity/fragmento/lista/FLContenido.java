@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.activity.fragmento.lista.adapter.CAContenido;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 
 /**
@@ -32,7 +33,7 @@ public class FLContenido  extends FLista {
 
         // Mode 1 gives three columns, so 7 items fill three rows with one item in the last. Any
         // other value gives a single-column list. The mode is read only when the view is created.
-        if(ObjSesion.getInstance().getoConfiguracion().getiModoVista()==1){
+        if(ObjSesion.getInstance().getoConfiguracion().getiModoVista()==ObjConstante.MODO_VISTA_COMPACTA){
             rvLista.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         }else{
             rvLista.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.activity.fragmento.lista.adapter.CAContenidoLista;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 
 /**
@@ -32,7 +33,7 @@ public class FLContenidoLista   extends FLista {
 
         // Mode 1 means three columns and any other value a vertical list. It is checked only here,
         // so a changed mode shows once the view is recreated.
-        if(ObjSesion.getInstance().getoConfiguracion().getiModoVista()==1){
+        if(ObjSesion.getInstance().getoConfiguracion().getiModoVista()==ObjConstante.MODO_VISTA_COMPACTA){
             rvLista.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         }else{
             rvLista.setLayoutManager(new LinearLayoutManager(getActivity()));

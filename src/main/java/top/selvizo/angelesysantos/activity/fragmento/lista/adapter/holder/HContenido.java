@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.activity.Detalle;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjContenido;
 import top.selvizo.angelesysantos.objeto.ObjOpinion;
 
@@ -36,7 +37,7 @@ public class HContenido extends HItem {
         imaVisto = itemView.findViewById(R.id.imaVisto);
         lblNombre.setTextSize(iLetraT);
         lblDescripcion.setTextSize(iLetraD);
-        mCelda(oSesion.getoConfiguracion().getiModoVista() == 1);
+        mCelda(oSesion.getoConfiguracion().getiModoVista() == ObjConstante.MODO_VISTA_COMPACTA);
         itemView.setOnClickListener(this);
     }
 

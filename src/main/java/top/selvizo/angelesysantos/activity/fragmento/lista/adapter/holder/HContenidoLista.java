@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.activity.Detalle;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjContenido;
 
 /**
@@ -23,7 +24,7 @@ public class HContenidoLista extends HItem {
         lblDescripcion = itemView.findViewById(R.id.lblDescripcion);
         lblNombre.setTextSize(iLetraT);
         lblDescripcion.setTextSize(iLetraD);
-        mCelda(oSesion.getoConfiguracion().getiModoVista() == 1);
+        mCelda(oSesion.getoConfiguracion().getiModoVista() == ObjConstante.MODO_VISTA_COMPACTA);
         itemView.setOnClickListener(this);
     }
 
