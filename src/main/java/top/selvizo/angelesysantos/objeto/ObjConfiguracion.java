@@ -49,7 +49,7 @@ public class ObjConfiguracion {
     }
 
     public String getsFechaSesion(){
-        return prefs.getString(EConfiguracion.fecha_sesion.name(), "20190101");
+        return prefs.getString(EConfiguracion.fecha_sesion.name(), ObjConstante.FECHA_INICIO);
     }
 
     public boolean isInternet(){
@@ -80,11 +80,11 @@ public class ObjConfiguracion {
     }
 
     public String getsFechaRespaldo(){
-        return prefs.getString(EConfiguracion.fecha_respaldo.name(),"20190101");
+        return prefs.getString(EConfiguracion.fecha_respaldo.name(),ObjConstante.FECHA_INICIO);
     }
 
     public String getsFechaActualizado(){
-        return prefs.getString(EConfiguracion.fecha_actualizado.name(),"20190101");
+        return prefs.getString(EConfiguracion.fecha_actualizado.name(),ObjConstante.FECHA_INICIO);
     }
 
     public int getiFiltro(){
@@ -121,7 +121,7 @@ public class ObjConfiguracion {
     }
 
     public int getiModoVista(){
-        return prefs.getInt(EConfiguracion.vista.name(),0);
+        return prefs.getInt(EConfiguracion.vista.name(),ObjConstante.MODO_VISTA_NORMAL);
     }
 
     private String getsLog(){
@@ -245,20 +245,20 @@ public class ObjConfiguracion {
 
     public void setiUsuNivel(int iUsuNivel) {
         // Only an upper bound is applied. Negative values are stored as given.
-        iUsuNivel = Math.min(iUsuNivel, 100);
+        iUsuNivel = Math.min(iUsuNivel, ObjConstante.LIMITE_NIVEL);
         this.editor.putInt(EConfiguracion.usu_nivel.name(), iUsuNivel);
         this.editor.commit();
     }
 
     public void setiUsuPuntos(int iUsuPuntos) {
         // Capped at 999999999, which fits in an int. Negative values pass through unchanged.
-        iUsuPuntos = Math.min(iUsuPuntos, 999999999);
+        iUsuPuntos = Math.min(iUsuPuntos, ObjConstante.LIMITE_PUNTOS);
         this.editor.putInt(EConfiguracion.usu_puntos.name(), iUsuPuntos);
         this.editor.commit();
     }
 
     public void setiUsuMonedas(int iUsuMonedas) {
-        iUsuMonedas = Math.min(iUsuMonedas, 99999999);
+        iUsuMonedas = Math.min(iUsuMonedas, ObjConstante.LIMITE_MONEDAS);
         this.editor.putInt(EConfiguracion.usu_monedas.name(), iUsuMonedas);
         this.editor.commit();
     }
@@ -288,7 +288,7 @@ public class ObjConfiguracion {
     }
 
     public String getsUsuNombre() {
-        return prefs.getString(EConfiguracion.usu_nombre.name(), "Usuario X");
+        return prefs.getString(EConfiguracion.usu_nombre.name(), ObjConstante.USUARIO);
     }
 
     public String getsUsuClave() {
@@ -304,21 +304,21 @@ public class ObjConfiguracion {
     }
 
     public int getiUsuNivel() {
-        return prefs.getInt(EConfiguracion.usu_nivel.name(), 1);
+        return prefs.getInt(EConfiguracion.usu_nivel.name(), ObjConstante.INICIO_NIVEL);
     }
 
     public int getiUsuPuntos() {
-        return prefs.getInt(EConfiguracion.usu_puntos.name(), 500);
+        return prefs.getInt(EConfiguracion.usu_puntos.name(), ObjConstante.INICIO_PUNTOS);
     }
 
     public int getiUsuMonedas() {
-        return prefs.getInt(EConfiguracion.usu_monedas.name(), 10);
+        return prefs.getInt(EConfiguracion.usu_monedas.name(), ObjConstante.INICIO_MONEDAS);
     }
 
     public int getiUsuSecuencia() {
         // Every getter returns the default shown when the key was never written. Here the default
         // is 10001.
-        return prefs.getInt(EConfiguracion.usu_secuencia.name(), 10001);
+        return prefs.getInt(EConfiguracion.usu_secuencia.name(), ObjConstante.INICIO_SECUENCIA);
     }
 
     public String getsUsuLogros() {
@@ -330,7 +330,7 @@ public class ObjConfiguracion {
     }
 
     public int getiLetra() {
-        return prefs.getInt(EConfiguracion.letra.name(), 14);
+        return prefs.getInt(EConfiguracion.letra.name(), ObjConstante.TAM_LETRA);
     }
 
     public String mFecha(){
@@ -398,7 +398,7 @@ public class ObjConfiguracion {
         sTemp += this.getsLog();
         StringTokenizer stLog = new StringTokenizer(sTemp, "$");
         StringBuilder sbTemp = new StringBuilder();
-        int iInt = 50;
+        int iInt = ObjConstante.LIMITE_LOG;
         while (stLog.hasMoreTokens() && iInt != 0){
             sbTemp.append(stLog.nextElement());
             sbTemp.append("$");

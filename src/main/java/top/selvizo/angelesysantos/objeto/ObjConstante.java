@@ -323,9 +323,8 @@ public class ObjConstante {
     public static final int TAM_LETRA = 14;
 
     /**
-     * LIMITE_1000000, LIMITE_10000, LIMITE_1000 and LIMITE_200 share their values with the literal
-     * caps in ObjContador's setters. Those setters do not reference these constants, so changing
-     * one side does not change the other.
+     * LIMITE_1000000, LIMITE_10000, LIMITE_1000 and LIMITE_200 are the caps of ObjContador's
+     * setters.
      */
     public static final int LIMITE_LOG = 50;
     public static final int LIMITE_BITACORA = 30;

@@ -65,37 +65,37 @@ public class ObjContador {
      * editor.
      */
     public void  setiSesion(int valor) {
-        valor = (valor > 1000000) ? 1000000 : valor;
+        valor = (valor > ObjConstante.LIMITE_1000000) ? ObjConstante.LIMITE_1000000 : valor;
         editor.putInt(EConfiguracion.sesion.name(), valor);
         editor.commit();
     }
     public void setiVistos(int valor) {
-        valor = (valor > 1000000) ? 1000000 : valor;
+        valor = (valor > ObjConstante.LIMITE_1000000) ? ObjConstante.LIMITE_1000000 : valor;
         editor.putInt(EConfiguracion.vistos.name(), valor);
         editor.commit();
     }
     public void setiBuscados(int valor) {
-        valor = (valor > 1000000) ? 1000000 : valor;
+        valor = (valor > ObjConstante.LIMITE_1000000) ? ObjConstante.LIMITE_1000000 : valor;
         editor.putInt(EConfiguracion.buscados.name(), valor);
         editor.commit();
     }
     public void setiComprados(int valor) {
-        valor = (valor > 200) ? 200 : valor;
+        valor = (valor > ObjConstante.LIMITE_200) ? ObjConstante.LIMITE_200 : valor;
         editor.putInt(EConfiguracion.compras.name(), valor);
         editor.commit();
     }
     public void setiCompartidos(int valor) {
-        valor = (valor > 10000) ? 10000 : valor;
+        valor = (valor > ObjConstante.LIMITE_10000) ? ObjConstante.LIMITE_10000 : valor;
         editor.putInt(EConfiguracion.compartidos.name(), valor);
         editor.commit();
     }
     public void setiCrearListas(int valor) {
-        valor = (valor > 1000) ? 1000 : valor;
+        valor = (valor > ObjConstante.LIMITE_1000) ? ObjConstante.LIMITE_1000 : valor;
         editor.putInt(EConfiguracion.crear_listas.name(), valor);
         editor.commit();
     }
     public void setiComentados(int valor) {
-        valor = (valor > 10000) ? 10000 : valor;
+        valor = (valor > ObjConstante.LIMITE_10000) ? ObjConstante.LIMITE_10000 : valor;
         editor.putInt(EConfiguracion.comentados.name(), valor);
         editor.commit();
     }
@@ -103,7 +103,7 @@ public class ObjContador {
      * Writes the opiniones key that getiOpinados reads.
      */
     public void setiOpiniones(int valor) {
-        valor = (valor > 10000) ? 10000 : valor;
+        valor = (valor > ObjConstante.LIMITE_10000) ? ObjConstante.LIMITE_10000 : valor;
         editor.putInt(EConfiguracion.opiniones.name(), valor);
         editor.commit();
     }
