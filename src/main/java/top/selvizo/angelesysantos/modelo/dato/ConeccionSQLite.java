@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 import top.selvizo.angelesysantos.objeto.ObjConsultaSQL;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 
@@ -40,7 +41,7 @@ class ConeccionSQLite extends SQLiteOpenHelper
 
     private ConeccionSQLite(Context context)
     {
-        super(context, "bd", null, 5);
+        super(context, ObjConstante.NOMBRE_BD, null, ObjConstante.VERSION_BD);
 
     }
 
@@ -76,7 +77,7 @@ class ConeccionSQLite extends SQLiteOpenHelper
     {
         File db_file = new File(db_path);
 
-        if(dbVersion < 5)
+        if(dbVersion < ObjConstante.VERSION_BD)
         {
             if(!db_file.exists())
             {
@@ -105,7 +106,7 @@ class ConeccionSQLite extends SQLiteOpenHelper
     private void oCopiarBaseDatos(Context context, File db_file) throws Exception
     {
         // Both streams are closed on success and on error.
-        try (InputStream input = context.getAssets().open("bd");
+        try (InputStream input = context.getAssets().open(ObjConstante.NOMBRE_BD);
              OutputStream output = new FileOutputStream(db_file))
         {
             byte[] aux = new byte[1024];

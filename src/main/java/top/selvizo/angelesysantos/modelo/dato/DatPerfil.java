@@ -29,7 +29,7 @@ public class DatPerfil extends Datos {
 		// '#'-separated form, escaped so that '#' does not end the URL.
 		String sParametros = 
 				 "&IdUsu="+ oConfiguracion.getiUsuId()
-				+"&IdApl=5"
+				+"&IdApl="+ ObjConstante.ID_APP
 				+"&Letra="+ oConfiguracion.getiLetra()
 				+"&Sec1="+ oConfiguracion.getiUsuSecuencia()
 				+"&Sec2="+ oConfiguracion.getiUsuSecuencia()

@@ -20,7 +20,7 @@ public class DatUsuario extends Datos
     {
         ObjRespuestaWS ows = null;
 
-        String sParametros = "&id=" + _sIdGoogle + "&IdApp=5&Version=1.2.8";
+        String sParametros = "&id=" + _sIdGoogle + "&IdApp=" + ObjConstante.ID_APP + "&Version=" + ObjConstante.APP_VERSION;
 
         String sURL = ObjConstante.URL_NUEVO_USUARIO + sParametros;
 

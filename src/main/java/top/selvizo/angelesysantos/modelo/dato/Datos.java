@@ -39,9 +39,9 @@ public class Datos
     {
         try{
             sqlLite = ConeccionSQLite.getInstance(oSesion.getoActivity().getBaseContext());
-            sqlLite.mAbrir(oSesion.getoActivity().getBaseContext(), oSesion.getoActivity().getDatabasePath("bd").getPath(), oConfiguracion.getiVersionBD());
+            sqlLite.mAbrir(oSesion.getoActivity().getBaseContext(), oSesion.getoActivity().getDatabasePath(ObjConstante.NOMBRE_BD).getPath(), oConfiguracion.getiVersionBD());
             // The asset is copied once; later Dat objects open the database as it is.
-            oConfiguracion.setiVersionBD(5);
+            oConfiguracion.setiVersionBD(ObjConstante.VERSION_BD);
         }
         catch (Exception e){
             oConfiguracion.mAgregarLog(TAG, e.getMessage());
@@ -268,7 +268,7 @@ public class Datos
         ObjRespuestaWS ows = null;
 
         String sURL = ObjConstante.URL_CREAR_APP +
-                        "&IdApl=5" +
+                        "&IdApl=" + ObjConstante.ID_APP +
                         "&fecha=" + oConfiguracion.mFecha();
 
 
@@ -305,7 +305,7 @@ public class Datos
         ObjRespuestaWS ows = null;
 
         String sURL = ObjConstante.URL_ACTUALIZAR_APP +
-                "&IdApl=5" +
+                "&IdApl=" + ObjConstante.ID_APP +
                 "&fecha=" + oConfiguracion.getsFechaActualizado() +
                 "&fecha2=" + oConfiguracion.mFecha();
 
