@@ -323,7 +323,7 @@ public class ObjSesion {
     public String getsOrdenar() {
         // Callers always get a non-null ordering value, falling back to this default when none was
         // set.
-        return sOrdenar == null ? "o.Con_Nombre" : sOrdenar;
+        return sOrdenar == null ? ObjConstante.ORDENAR_NOMBRE : sOrdenar;
     }
 
     public void setsOrdenar(String sOrdenar) {

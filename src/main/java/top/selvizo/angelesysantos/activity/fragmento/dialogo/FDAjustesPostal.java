@@ -180,9 +180,8 @@ public class FDAjustesPostal extends FDialogo implements AdapterView.OnItemSelec
     }
 
     public int getiColor() {
-        // -1 is 0xFFFFFFFF, opaque white (the same value as Color.WHITE). Position 0 and any
-        // position above 9 fall back to white.
-        int iColor = -1;//Blanco
+        // Position 0 and any position above 9 fall back to white.
+        int iColor = Color.WHITE;
         switch (cbxColor.getSelectedItemPosition()) {
             case 1:  //Negro
                 iColor = Color.BLACK;

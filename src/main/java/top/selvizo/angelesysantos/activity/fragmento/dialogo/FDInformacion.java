@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import top.selvizo.angelesysantos.R;
+import top.selvizo.angelesysantos.objeto.ObjConstante;
 
 /**
  * Dialog with five buttons. Each opens a sibling app, or offers to download it when it is not
@@ -54,11 +55,11 @@ public class FDInformacion extends FDialogo implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Buttons are matched by identity against the array, so any other view does nothing.
-        if (v==btnAppLinks[0]) mAppLink("top.selvizo.novena",".activity.Actualizar");
-        else if (v==btnAppLinks[1]) mAppLink("top.selvizo.orar",".activity.Actualizar");
-        else if (v==btnAppLinks[2]) mAppLink("top.selvizo.rosario",".activity.Actualizar");
-        else if (v==btnAppLinks[3]) mAppLink("top.selvizo.santoral",".activity.Actualizar");
-        else if (v==btnAppLinks[4]) mAppLink("top.selvizo.sticker.santos",".activity.Actualizar");
+        if (v==btnAppLinks[0]) mAppLink(ObjConstante.APP_LINK_NOVENA, ObjConstante.APP_ACTIVITY_ACTUALIZAR);
+        else if (v==btnAppLinks[1]) mAppLink(ObjConstante.APP_LINK_ORACION, ObjConstante.APP_ACTIVITY_ACTUALIZAR);
+        else if (v==btnAppLinks[2]) mAppLink(ObjConstante.APP_LINK_ROSARIO, ObjConstante.APP_ACTIVITY_ACTUALIZAR);
+        else if (v==btnAppLinks[3]) mAppLink(ObjConstante.APP_LINK_ADIVINA_SANTO, ObjConstante.APP_ACTIVITY_ACTUALIZAR);
+        else if (v==btnAppLinks[4]) mAppLink(ObjConstante.APP_LINK_STICKER_SANTOS, ObjConstante.APP_ACTIVITY_ACTUALIZAR);
     }
 
     // Funcion para ir a otra app
