@@ -152,7 +152,7 @@ class ConeccionSQLite extends SQLiteOpenHelper
     public void setCursorLike(String texto, String columnas, String tablas, String where, String order)
     {
         ObjConsultaSQL query = new ObjConsultaSQL(columnas, tablas, where, order);
-        String[] selectionArgs = ((new String[]{"%" + texto + "%"}));
+        String[] selectionArgs = new String[]{"%" + texto + "%"};
         cursor = db.rawQuery(query.toString(), selectionArgs);
     }
 
@@ -165,7 +165,7 @@ class ConeccionSQLite extends SQLiteOpenHelper
         try
         {
             ObjConsultaSQL query = new ObjConsultaSQL(columnas, tablas, where, order);
-            String[] selectionArgs = ((new String[]{texto}));
+            String[] selectionArgs = new String[]{texto};
             cursor = db.rawQuery(query.toString(), selectionArgs);
         }
         catch (Exception e)

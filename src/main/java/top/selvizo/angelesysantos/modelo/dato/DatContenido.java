@@ -153,15 +153,12 @@ public class DatContenido extends Datos
      */
     public ArrayList<ObjContenido> mConsultarPorIds(String sIds)
     {
-        ArrayList<ObjContenido> lstContenidos;
         String sColumnas = "o.Id_Con, o.Id_Usu, o.Id_Pro, o.Con_Nombre, o.Con_Descripcion, o.Con_Significado, o.Con_Historia, o.Con_Fiesta, o.Con_Distincion, o.Con_Oracion, o.Con_Modificado, c.Id_Cat, c.Cat_Nombre, c.Cat_Imagen, op.Opi_Megusta, op.Opi_Estrellas, op.Opi_Corregir, IFNULL(op.Opi_Visto, 0), IFNULL(op.Opi_Descargado, 0), op.Opi_Favorito, op.Opi_Comentarios, op.Opi_Excluido, op.Id_OTi ";
         String sTablas = "Contenido o INNER JOIN Categoria c ON c.Id_Cat = o.Id_Cat LEFT JOIN Opinion op ON o.Id_Con = op.Id_Opi AND op.Id_OTi = 1";
         String sWhere = "o.Id_Con IN ( " + sIds + " )";
 
         sqlLite.setCursor(sColumnas, sTablas, sWhere, null);
-        lstContenidos = mListaContenidos();
-
-        return lstContenidos;
+        return mListaContenidos();
     }
 
     /**
@@ -169,15 +166,12 @@ public class DatContenido extends Datos
      */
     public ObjContenido mConsultarPorId(int iId)
     {
-        ObjContenido oContenido;
         String sColumnas = "o.Id_Con, o.Id_Usu, o.Id_Pro, o.Con_Nombre, o.Con_Descripcion, o.Con_Significado, o.Con_Historia, o.Con_Fiesta, o.Con_Distincion, o.Con_Oracion, o.Con_Modificado, c.Id_Cat, c.Cat_Nombre, c.Cat_Imagen, op.Opi_Megusta, op.Opi_Estrellas, op.Opi_Corregir, IFNULL(op.Opi_Visto, 0), IFNULL(op.Opi_Descargado, 0), op.Opi_Favorito, op.Opi_Comentarios, op.Opi_Excluido, op.Id_OTi ";
         String sTablas = "Contenido o INNER JOIN Categoria c ON c.Id_Cat = o.Id_Cat LEFT JOIN Opinion op ON o.Id_Con = op.Id_Opi AND op.Id_OTi = 1";
         String sWhere = "o.Id_Con = ?";
 
         sqlLite.setCursorIgual(iId + "", sColumnas, sTablas, sWhere, "o.Con_Nombre");
-        oContenido = mObtenerContenido();
-
-        return oContenido;
+        return mObtenerContenido();
     }
 
     /**
@@ -185,15 +179,12 @@ public class DatContenido extends Datos
      */
     public ObjContenido mConsultarPorFecha(String sFecha)
     {
-        ObjContenido oContenido;
         String sColumnas = "o.Id_Con, o.Id_Usu, o.Id_Pro, o.Con_Nombre, o.Con_Descripcion, o.Con_Significado, o.Con_Historia, o.Con_Fiesta, o.Con_Distincion, o.Con_Oracion, o.Con_Modificado, c.Id_Cat, c.Cat_Nombre, c.Cat_Imagen, op.Opi_Megusta, op.Opi_Estrellas, op.Opi_Corregir, IFNULL(op.Opi_Visto, 0), IFNULL(op.Opi_Descargado, 0), op.Opi_Favorito, op.Opi_Comentarios, op.Opi_Excluido, op.Id_OTi ";
         String sTablas = "Contenido o INNER JOIN Categoria c ON c.Id_Cat = o.Id_Cat LEFT JOIN Opinion op ON o.Id_Con = op.Id_Opi AND op.Id_OTi = 1";
         String sWhere = "o.Con_Fiesta = ?";
 
         sqlLite.setCursorIgual(sFecha, sColumnas, sTablas, sWhere, "o.Con_Nombre");
-        oContenido = mObtenerContenido();
-
-        return oContenido;
+        return mObtenerContenido();
     }
 
     /**

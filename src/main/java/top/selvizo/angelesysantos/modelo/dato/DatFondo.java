@@ -26,7 +26,6 @@ public class DatFondo extends Datos
 
     public ArrayList<ObjFondo> mConsultarFondosComprados()
     {
-        ArrayList<ObjFondo> lstFondos;
         String sColumnas = "Id_Fon, Fon_Nombre, Fon_Imagen";
         String sTablas = "Fondo";
         // getsUsuTienda holds '#'-separated store ids, so "4#9" becomes "4,9". Only store rows
@@ -35,14 +34,11 @@ public class DatFondo extends Datos
         String sOrden = "Id_Fon";
 
         sqlLite.setCursor(sColumnas, sTablas, sWhere, sOrden);
-        lstFondos = mLlenarFondos();
-
-        return lstFondos;
+        return mLlenarFondos();
     }
 
     public ObjFondo mConsultarFondoPorId(int iId)
     {
-        ObjFondo oFondo;
         String sColumnas = "Id_Fon, Fon_Nombre, Fon_Imagen";
         String sTablas = "Fondo";
         String sWhere = "Id_Fon = ? ";
@@ -50,9 +46,7 @@ public class DatFondo extends Datos
 
         sqlLite.setCursorIgual(""+iId, sColumnas, sTablas, sWhere, sOrden);
         // If no row has this id, get(0) throws IndexOutOfBoundsException to the caller.
-        oFondo = mLlenarFondos().get(0);
-
-        return oFondo;
+        return mLlenarFondos().get(0);
     }
 
     private ArrayList<ObjFondo> mLlenarFondos()

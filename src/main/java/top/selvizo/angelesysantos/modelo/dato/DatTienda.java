@@ -116,7 +116,7 @@ public class DatTienda extends Datos
                 }
             }
 
-            if(bGuardar == true)
+            if(bGuardar)
             {
                 lst.add(_iTie);
             }

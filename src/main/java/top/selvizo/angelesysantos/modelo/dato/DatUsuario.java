@@ -25,7 +25,7 @@ public class DatUsuario extends Datos
         String sURL = ObjConstante.URL_NUEVO_USUARIO + sParametros;
 
 
-        if(isInternet() == true){
+        if(isInternet()){
 
             String sRespuesta = "";
 
@@ -67,7 +67,7 @@ public class DatUsuario extends Datos
         String sURL = ObjConstante.URL_LOGIN + sParametros;
 
 
-        if(isInternet() == true){
+        if(isInternet()){
 
             String sRespuesta = "";
 
@@ -109,7 +109,7 @@ public class DatUsuario extends Datos
         String sURL = ObjConstante.URL_REGISTRO + sParametros;
 
 
-        if(isInternet() == true){
+        if(isInternet()){
 
             String sRespuesta = "";
 

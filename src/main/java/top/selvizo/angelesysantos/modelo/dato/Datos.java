@@ -272,7 +272,7 @@ public class Datos
                         "&fecha=" + oConfiguracion.mFecha();
 
 
-        if(isInternet() == true){
+        if(isInternet()){
 
             String sRespuesta = "";
 
@@ -310,7 +310,7 @@ public class Datos
                 "&fecha2=" + oConfiguracion.mFecha();
 
 
-        if(isInternet() == true){
+        if(isInternet()){
 
             String sRespuesta = "";
 

@@ -44,10 +44,9 @@ public class HiloActualizar extends AsyncTask<Void, Integer, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
         try {
-            String sFechaHoy;
             // Compared as a string with the stored update date, so both must use the same format
             // or the daily check never matches.
-            sFechaHoy = oSesion.getoConfiguracion().mFecha();
+            String sFechaHoy = oSesion.getoConfiguracion().mFecha();
 
             String sFechaActualizado = oSesion.getoConfiguracion().getsFechaActualizado();
 

@@ -36,8 +36,7 @@ public class FDAgregarContenido extends FDialogo {
                 // Toggles which: it is removed if already present and added otherwise, so
                 // lstIndices holds the checked items in the order they were checked.
                 for (int i = 0; i < lstIndices.size(); i++) {
-                    int w = lstIndices.get(i);
-                    if (w == which) {
+                    if (lstIndices.get(i) == which) {
                         // remove(int) removes by position i; passing which would remove by
                         // position, not by value.
                         lstIndices.remove(i);// para remover.

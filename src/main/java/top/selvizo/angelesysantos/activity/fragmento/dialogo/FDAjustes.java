@@ -109,8 +109,7 @@ public class FDAjustes extends FDialogo implements RadioGroup.OnCheckedChangeLis
     public int getiLetra() {
         // Every entry of R.array.letra must be an integer, or parseInt throws
         // NumberFormatException.
-        String cad = cbxLetra.getSelectedItem().toString();
-        return Integer.parseInt(cad);
+        return Integer.parseInt(cbxLetra.getSelectedItem().toString());
     }
 
     //Metodo getiModoVista

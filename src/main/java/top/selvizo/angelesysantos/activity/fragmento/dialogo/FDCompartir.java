@@ -32,8 +32,8 @@ public class FDCompartir extends FDialogo implements View.OnClickListener {
     @Override
     void addComponentes(final int iLayout) {
         super.addComponentes(iLayout);
-        trTexto = (TableRow) v.findViewById(R.id.trTexto);
-        trImagen = (TableRow) v.findViewById(R.id.trImagen);
+        trTexto = v.findViewById(R.id.trTexto);
+        trImagen = v.findViewById(R.id.trImagen);
         //EVENTOS
         trTexto.setOnClickListener(this);
         trImagen.setOnClickListener(this);
@@ -44,9 +44,8 @@ public class FDCompartir extends FDialogo implements View.OnClickListener {
 
         // The clicked view is compared by identity with the two rows.
         if (v == trTexto) {
-            String sTexto = "";
             // Example: a name "X" with no description and no prayer text gives "*X*\n".
-            sTexto = "*" + oSesion.getoContenido().getsNombre() + "*\n";
+            String sTexto = "*" + oSesion.getoContenido().getsNombre() + "*\n";
             // The description and the prayer are each appended only when their text is non-empty.
             if (!oSesion.getoContenido().getsDescripcion().equals(""))//Descripcion
                 sTexto += oSesion.getoContenido().getsDescripcion() + "\n\n";

@@ -60,7 +60,7 @@ public class FDOpinion extends FDialogo implements View.OnClickListener {
         // the coloured icon.
         imaFavorito.setImageResource( oObjeto.getiFavorito()==1? R.drawable.favoritos : R.drawable.favoritos_gris );
         imaMegusta.setImageResource( oObjeto.getiMeGusta()==1? R.drawable.megusta : R.drawable.megusta_gris );
-        barEstrella.setProgress( (int) oObjeto.getiEstrellas() );
+        barEstrella.setProgress( oObjeto.getiEstrellas() );
         bFavorito = oObjeto.getiFavorito()==1;
         bMegusta = oObjeto.getiMeGusta()==1;
 

@@ -30,10 +30,7 @@ public class FLCategoria extends FLista {
         rvLista.setHasFixedSize(true);
         rvLista.setAdapter(adapter);
 
-        GridLayoutManager layoutManager;
-        layoutManager
-                = new GridLayoutManager(getActivity(), 2);
-        rvLista.setLayoutManager(layoutManager);
+        rvLista.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         return rvLista;
     }

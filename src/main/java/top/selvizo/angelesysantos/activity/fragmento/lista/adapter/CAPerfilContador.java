@@ -33,10 +33,9 @@ public class CAPerfilContador extends RecyclerView.Adapter<HPerfilContador> {
      */
     private void mConfigurar() {
         try {
-            ModPerfil oModelo = ModPerfil.getInstance();
             // Each load asks ModPerfil for the counter list again. A null result here makes size()
             // throw; the error goes to the configuration log and iSize stays 0.
-            lstObjetos = oModelo.mPerfilContador();
+            lstObjetos = ModPerfil.getInstance().mPerfilContador();
             iSize = lstObjetos.size();
         } catch (Exception e) {
             oSesion.getoConfiguracion().mAgregarLog(TAG, e.getMessage());
@@ -69,8 +68,7 @@ public class CAPerfilContador extends RecyclerView.Adapter<HPerfilContador> {
      */
     public void mActualizar() {
         try {
-            ModPerfil oModelo = ModPerfil.getInstance();
-            lstObjetos = oModelo.mPerfilContador();
+            lstObjetos = ModPerfil.getInstance().mPerfilContador();
             // mActualizar instead treats a null result as empty, so the count becomes 0.
             if(lstObjetos==null) lstObjetos = new ArrayList<>();
             iSize = lstObjetos.size();

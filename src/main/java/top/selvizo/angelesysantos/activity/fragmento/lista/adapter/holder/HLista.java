@@ -10,7 +10,6 @@ import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.activity.DetalleLista;
 import top.selvizo.angelesysantos.activity.EdicionLista;
 import top.selvizo.angelesysantos.modelo.ModContenido;
-import top.selvizo.angelesysantos.objeto.ObjContenido;
 import top.selvizo.angelesysantos.objeto.ObjLista;
 import top.selvizo.angelesysantos.objeto.enumerado.ETipoObjeto;
 
@@ -87,7 +86,7 @@ public class HLista extends HItem {
 
                     // One line per entry name, each ending in a newline.
                     for (int i = 0; i < oObjeto.getLstOraciones().size(); i++) {
-                        sContenido.append(((ObjContenido) oObjeto.getLstOraciones().get(i)).getsNombre()).append("\n");
+                        sContenido.append(oObjeto.getLstOraciones().get(i).getsNombre()).append("\n");
                     }
                     lblPrevioContenido.setText(sContenido.toString());
                     lblPrevioContenido.setVisibility(View.VISIBLE);

@@ -38,7 +38,6 @@ public class HPerfilContador extends HItem {
 
         // The number is visible only when positive. Zero or negative hides it.
         if (oElemento.getiNumero() > 0) {
-            lblNumero.setVisibility(oElemento.getiNumero());
             lblNumero.setVisibility(View.VISIBLE);
         } else {
             lblNumero.setVisibility(View.GONE);

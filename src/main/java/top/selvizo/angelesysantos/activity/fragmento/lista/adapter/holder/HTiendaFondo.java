@@ -10,7 +10,6 @@ import java.util.Locale;
 
 import top.selvizo.angelesysantos.R;
 import top.selvizo.angelesysantos.activity.fragmento.dialogo.FDComprar;
-import top.selvizo.angelesysantos.objeto.ObjFondo;
 import top.selvizo.angelesysantos.objeto.ObjTienda;
 
 /**
@@ -57,8 +56,6 @@ public class HTiendaFondo extends HItem {
             // The foreground drawable is cleared because the item is shown as the view's
             // background. Otherwise an image from an earlier bind would cover it.
             imaImagen.setImageDrawable(null);
-            ObjFondo oFondo = new ObjFondo();
-            oFondo.setiId(oTienda.getoProducto().getiId());
             imaImagen.setBackgroundResource(oObjeto.getIdResImagen());
             lblDescripcion.setText(oTienda.getoProducto().getsDescripcion());
             lblDescuento.setText(oLenguaje.getsFormatoDecuento(
