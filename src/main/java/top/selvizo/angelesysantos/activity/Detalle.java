@@ -39,7 +39,7 @@ public class Detalle extends App {
     private FDOpinion dOpinar;
     private FDConfirmar dEliminar;
     private FDAbrirLista dAbrir;
-    private ModContenido modOracion;
+    private ModContenido modContenido;
     private ModLista modLista;
     private ModOpinion modOpinion;
     private TextView trEditar;
@@ -64,7 +64,7 @@ public class Detalle extends App {
     @Override
     void mDatosIniciales() {
         super.mDatosIniciales();
-        modOracion = ModContenido.getInstance();
+        modContenido = ModContenido.getInstance();
         modLista = ModLista.getInstance();
         modOpinion = ModOpinion.getInstance();
         oObjeto = oSesion.getoContenido();
@@ -227,10 +227,10 @@ public class Detalle extends App {
                 // sContenido holds ids joined by "#". For example, adding id 12 turns "3#7" into
                 // "3#7#12".
                 objLista.setsContenido(objLista.getsContenido() + "#" + oObjeto.getiId());
-                long IdGuardado = modLista.mGuardar(objLista);
+                long iIdGuardado = modLista.mGuardar(objLista);
                 // A positive id means the save worked. The lists are then reloaded with no filter
                 // and the session is flagged for refresh.
-                if (IdGuardado > 0) {
+                if (iIdGuardado > 0) {
                     mMensaje(TAG, oLenguaje.getsActualizarExito());
                     modLista.mConsultar("");
                     oSesion.setbActualizar(true);
@@ -302,8 +302,8 @@ public class Detalle extends App {
     public void mEliminar() {
         // The content list is reloaded with the current search term only when the model reports
         // that something was deleted.
-        if (modOracion.mEliminar(oObjeto.getiId(), oObjeto.getiIdUsu()) > 0) {
-            modOracion.mConsultar(oSesion.getsBuscar());
+        if (modContenido.mEliminar(oObjeto.getiId(), oObjeto.getiIdUsu()) > 0) {
+            modContenido.mConsultar(oSesion.getsBuscar());
             oSesion.setbActualizar(true);
         }
     }

@@ -141,10 +141,10 @@ public class ObjConfiguracion {
         this.oContador = oContador;
     }
 
-    public void setiInternet(int iInt) {
+    public void setiInternet(int iInternet) {
         // commit() writes synchronously and blocks the caller until the write is done. Every
         // setter commits on its own, so several setters in a row mean several writes.
-        editor.putInt(EConfiguracion.internet.name(), iInt);
+        editor.putInt(EConfiguracion.internet.name(), iInternet);
         editor.commit();
     }
 
@@ -398,11 +398,11 @@ public class ObjConfiguracion {
         sTemp += this.getsLog();
         StringTokenizer stLog = new StringTokenizer(sTemp, "$");
         StringBuilder sbTemp = new StringBuilder();
-        int iInt = ObjConstante.LIMITE_LOG;
-        while (stLog.hasMoreTokens() && iInt != 0){
+        int iEntradas = ObjConstante.LIMITE_LOG;
+        while (stLog.hasMoreTokens() && iEntradas != 0){
             sbTemp.append(stLog.nextElement());
             sbTemp.append("$");
-            iInt--;
+            iEntradas--;
         }
         // trim() removes only whitespace, so the stored log always ends with "$". The tokenizer
         // ignores that trailing empty entry when reading.

@@ -128,8 +128,7 @@ public class ObjUsuario {
 
     @Override
     public String toString() {
-        // Built from the getters, so unset text fields print as empty quotes. The value of
-        // getiSecuencia is printed under the key iSecOracion, not under its own name.
+        // Built from the getters, so unset text fields print as empty quotes.
         return "ObjUsuario{" +
                 "iId=" + getiId() +
                 ", sNombre='" + getsNombre() + '\'' +
@@ -141,7 +140,7 @@ public class ObjUsuario {
                 ", iPuntos=" + getiPuntos() +
                 ", iMonedas=" + getiMonedas() +
                 ", iLetra=" + getiLetra() +
-                ", iSecOracion=" + getiSecuencia() +
+                ", iSecuencia=" + getiSecuencia() +
                 ", sLogros='" + getsLogros() + '\'' +
                 ", sTienda='" + getsTienda() + '\'' +
                 '}';

@@ -199,10 +199,10 @@ public class HiloActualizar extends AsyncTask<Void, Integer, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
+    protected void onPostExecute(Boolean bExito) {
         // The progress bar is hidden on both outcomes before the result is handled.
         oSesion.getoActivity().mMostrarBarraProgreso( false );
-        if ( aBoolean ) {
+        if ( bExito ) {
             oSesion.getoActivity().mAjustes();
         }
         else {

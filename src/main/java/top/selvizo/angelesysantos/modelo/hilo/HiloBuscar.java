@@ -31,9 +31,9 @@ public class HiloBuscar extends AsyncTask<Void, Integer, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
+    protected void onPostExecute(Boolean bExito) {
         oSesion.getoActivity().mMostrarBarraProgreso( false );
-        if ( aBoolean ) {
+        if ( bExito ) {
             oSesion.getoActivity().mAjustes();
         }
         else {

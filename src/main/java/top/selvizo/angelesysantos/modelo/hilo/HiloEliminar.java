@@ -31,9 +31,9 @@ public class HiloEliminar extends AsyncTask<Void, Integer, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
+    protected void onPostExecute(Boolean bExito) {
         oSesion.getoActivity().mMostrarBarraProgreso( false );
-        if ( aBoolean ) {
+        if ( bExito ) {
             // The success message is shown before finish, and the activity closes only after a
             // successful delete.
             oSesion.getoActivity().mMensaje( TAG, oSesion.getoLenguaje().getsEliminadoExito() );

@@ -82,10 +82,10 @@ public class FDAbrirLista extends FDialogo {
     }
 
     //Metodo getoLista
-    public ObjLista getoLista(int insIndice) {
+    public ObjLista getoLista(int iIndice) {
         // Valid only after onCreateDialog has filled the list; an index outside 0..size-1 throws
         // IndexOutOfBoundsException.
-        return lstMiListas.get(insIndice);
+        return lstMiListas.get(iIndice);
     }
 
 }

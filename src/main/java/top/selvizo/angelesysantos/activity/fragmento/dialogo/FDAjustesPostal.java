@@ -94,7 +94,7 @@ public class FDAjustesPostal extends FDialogo implements AdapterView.OnItemSelec
         imaPrevioFondo = v.findViewById(R.id.imaPrevioFondo);
         imaPrevioImagen = v.findViewById(R.id.imaPrevioImagen);
         lblPrevioLetra = v.findViewById(R.id.lblPrevioLetra);
-        LinearLayout ll_oracion = v.findViewById(R.id.llOracion);
+        LinearLayout llOracion = v.findViewById(R.id.llOracion);
         //LLenar listas de spinner
         mLLenarListas();
         //Eventos
@@ -105,9 +105,9 @@ public class FDAjustesPostal extends FDialogo implements AdapterView.OnItemSelec
 
         // The prayer row is shown only when the current postal shows the prayer.
         if (!oSesion.getoPostal().isVerOracion())
-            ll_oracion.setVisibility(View.GONE);
+            llOracion.setVisibility(View.GONE);
         else
-            ll_oracion.setVisibility(View.VISIBLE);
+            llOracion.setVisibility(View.VISIBLE);
 
     }
 

@@ -25,19 +25,19 @@ public class FDComprar extends FDialogo {
     @Override
     void addComponentes(final int iLayout) {
         super.addComponentes(iLayout);
-        Button btn_aceptar = v.findViewById(R.id.btnAceptar);
-        Button btn_cancelar = v.findViewById(R.id.btnCancelar);
+        Button btnAceptar = v.findViewById(R.id.btnAceptar);
+        Button btnCancelar = v.findViewById(R.id.btnCancelar);
         ImageView imaObjeto = v.findViewById(R.id.imaObjeto);
         // The session must already hold the store item before the dialog is created.
         imaObjeto.setImageResource(oSesion.getoTienda().getIdResImagen());
-        btn_aceptar.setOnClickListener(new View.OnClickListener() {
+        btnAceptar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only notifies the listener; this handler does not dismiss the dialog.
                 mListenerBoton.onDialogPositiveClick(FDComprar.this);
             }
         });
-        btn_cancelar.setOnClickListener(new View.OnClickListener() {
+        btnCancelar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancel closes without notifying the listener.

@@ -41,18 +41,18 @@ public class FDFiltro extends FDialogo {
         // Entries are the raw enum constant names in declaration order. Renaming a constant
         // changes the text returned by the getters. It can also stop the stored configuration
         // values from preselecting an item.
-        String[] lstDatos = new String[EOrdenar.values().length];
+        String[] lstOrdenes = new String[EOrdenar.values().length];
         for (int i = 0; i < EOrdenar.values().length; i++)
-            lstDatos[i] = EOrdenar.values()[i].name();
+            lstOrdenes[i] = EOrdenar.values()[i].name();
 
-        String[] lstDatos2 = new String[EFiltro.values().length];
+        String[] lstFiltros = new String[EFiltro.values().length];
         for (int i = 0; i < EFiltro.values().length; i++)
-            lstDatos2[i] = EFiltro.values()[i].name();
+            lstFiltros[i] = EFiltro.values()[i].name();
 
         // Preselection compares against the stored strings, so they must be kept as these enum
         // names.
-        oSesion.getModelo().mLlenarCombo(cbxOrdenar, lstDatos, oConfiguracion.getsOrdenar());
-        oSesion.getModelo().mLlenarCombo(cbxFiltro, lstDatos2, oConfiguracion.getsFiltrar());
+        oSesion.getModelo().mLlenarCombo(cbxOrdenar, lstOrdenes, oConfiguracion.getsOrdenar());
+        oSesion.getModelo().mLlenarCombo(cbxFiltro, lstFiltros, oConfiguracion.getsFiltrar());
     }
 
     /**
