@@ -51,7 +51,7 @@ import top.selvizo.angelesysantos.objeto.ObjOpinion;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 
 /**
- * The start and the jobs of the main screen.
+ * The start and what the main screen does.
  */
 public class ActualizarTest extends Prueba {
 

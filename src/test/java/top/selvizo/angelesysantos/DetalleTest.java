@@ -30,7 +30,7 @@ import top.selvizo.angelesysantos.objeto.ObjLista;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 
 /**
- * The jobs of a content's screen.
+ * What a content's screen does.
  */
 public class DetalleTest extends Prueba {
 

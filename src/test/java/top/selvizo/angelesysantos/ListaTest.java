@@ -31,7 +31,7 @@ import top.selvizo.angelesysantos.objeto.ObjOpinion;
 import top.selvizo.angelesysantos.objeto.ObjSesion;
 
 /**
- * The jobs of the lists: browse, create and edit, and a list's screen.
+ * The lists: browse, create and edit, and a list's screen.
  */
 public class ListaTest extends Prueba {
 
