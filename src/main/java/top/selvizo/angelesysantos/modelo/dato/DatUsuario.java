@@ -37,7 +37,7 @@ public class DatUsuario extends Datos
             }
             catch (Exception e){
                 ows = new ObjRespuestaWS();
-                oConfiguracion.mAgregarLog(TAG, "mOracion: " + e.getMessage(), sRespuesta);
+                oConfiguracion.mAgregarLog(TAG, "mNuevoUsuario: " + e.getMessage(), sRespuesta);
             }
 
         }
@@ -79,7 +79,7 @@ public class DatUsuario extends Datos
             }
             catch (Exception e){
                 ows = new ObjRespuestaWS();
-                oConfiguracion.mAgregarLog(TAG, "mOracion: " + e.getMessage(), sRespuesta);
+                oConfiguracion.mAgregarLog(TAG, "mLogin: " + e.getMessage(), sRespuesta);
             }
 
         }
@@ -121,7 +121,7 @@ public class DatUsuario extends Datos
             }
             catch (Exception e){
                 ows = new ObjRespuestaWS();
-                oConfiguracion.mAgregarLog(TAG, "mOracion: " + e.getMessage(), sRespuesta);
+                oConfiguracion.mAgregarLog(TAG, "mRegistro: " + e.getMessage(), sRespuesta);
             }
 
         }

@@ -284,7 +284,7 @@ public class Datos
             }
             catch (Exception e){
                 ows = new ObjRespuestaWS();
-                oConfiguracion.mAgregarLog(TAG, "mActualizarAppWS: " + e.getMessage(), sRespuesta);
+                oConfiguracion.mAgregarLog(TAG, "mCrearAppWS: " + e.getMessage(), sRespuesta);
             }
 
         }

@@ -16,7 +16,7 @@ import top.selvizo.angelesysantos.objeto.ObjSesion;
  */
 public class CAContenidoLista extends RecyclerView.Adapter<HContenidoLista> {
 
-    private final static String TAG = "CAContenido";
+    private final static String TAG = "CAContenidoLista";
     /**
      * Cached count returned by getItemCount; refreshed only by mConfigurar, via mActualizar.
      */
